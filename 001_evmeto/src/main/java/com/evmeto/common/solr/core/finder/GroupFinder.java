@@ -1,0 +1,7 @@
+package com.evmeto.common.solr.core.finder;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class GroupFinder  {
+}

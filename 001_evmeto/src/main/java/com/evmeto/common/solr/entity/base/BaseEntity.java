@@ -1,0 +1,47 @@
+package com.evmeto.common.solr.entity.base;
+
+import java.beans.BeanInfo;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Base for index entities that fill their own bean properties from same-named fields of a source
+ * object.
+ */
+public class BaseEntity {
+    public Object buildFromDBTable(Object data) {
+        Class<?> clazz = this.getClass();
+        try {
+            // Object.class is the stop class, so getClass and other Object properties are never
+            // copied.
+            BeanInfo beanInfo = Introspector.getBeanInfo(clazz, Object.class);
+            PropertyDescriptor[] pds = beanInfo.getPropertyDescriptors();
+            for(PropertyDescriptor propertyDescriptor : pds) {
+                Method readName = null;
+                Method writeName = propertyDescriptor.getWriteMethod();
+                Class<?> clazzData = (data).getClass();
+                Field field = null; 
+                try {
+                    // Only fields declared on the source's own class are found, not inherited
+                    // ones.
+                    field = clazzData.getDeclaredField(propertyDescriptor.getName());
+                } catch (NoSuchFieldException ex) {
+                    // the source object has no field of this name, skip the property
+                    continue;
+                }
+                PropertyDescriptor pdata = new PropertyDescriptor(field.getName(), clazzData);
+                readName = pdata.getReadMethod();
+                // Every value goes through String.valueOf, so target setters must take a String,
+                // and a null source value arrives as the text "null".
+                writeName.invoke(this, String.valueOf(readName.invoke(data)));
+            }
+            return this;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+        
+    } 
+}

@@ -1,0 +1,32 @@
+package com.evmeto.configuration;
+
+import com.evmeto.controller.demo.DemoController;
+import com.evmeto.springboot.configuration.ZKConfiguration;
+
+import java.net.MalformedURLException;
+
+import org.apache.log4j.Logger;
+import org.apache.solr.client.solrj.impl.HttpSolrClient;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+
+@Configuration
+public class SolrConfig {
+
+    /**
+     * Log lines are filed under DemoController's logger name.
+     */
+    private static Logger logger = Logger.getLogger(DemoController.class);
+
+    @Autowired
+    private ZKConfiguration conf = null;
+
+    @Bean
+    public HttpSolrClient solr() throws MalformedURLException {
+    	// The Solr base URL is read from the property spring.data.solr.host. All injection points
+    	// share this one client bean.
+    	HttpSolrClient server = new HttpSolrClient(conf.getProperty("spring.data.solr.host"));
+        return server;
+    }
+}

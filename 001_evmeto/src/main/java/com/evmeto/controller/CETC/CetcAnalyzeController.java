@@ -1,0 +1,81 @@
+package com.evmeto.controller.CETC;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evmeto.entity.ActionResult;
+import com.evmeto.entity.CETC.AnalyzeXqbModel;
+import com.evmeto.framework.exception.BaseException;
+import com.evmeto.service.demo.CetcAnalyzeService;
+
+import java.text.ParseException;
+
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.log4j.Logger;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/Analyze")
+public class CetcAnalyzeController {
+	private static Logger logger = Logger.getLogger(CetcAnalyzeController.class);
+	@Autowired
+	private CetcAnalyzeService cetcAnalyzeService;
+
+	@RequestMapping(value = "/analyzeDy", method = RequestMethod.POST)
+	public ActionResult analyzeDy(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
+		Cookie[] cookies = request.getCookies();
+		Cookie cookie = null;
+		String account = null;
+			for (int i = 0; i < cookies.length; i++) {
+				cookie = cookies[i];
+				if ("username".equals(cookie.getName())) {
+					account = cookie.getValue();
+				}
+			}			
+		analyzeXqbModel.setAccount(account);
+		JSONObject list = cetcAnalyzeService.analyzeDy(analyzeXqbModel);
+		return ActionResult.success(list);
+	}
+	
+	@RequestMapping(value = "/analyzeLy", method = RequestMethod.POST)
+	public ActionResult analyzeLy(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
+		Cookie[] cookies = request.getCookies();
+		Cookie cookie = null;
+		String account = null;
+			for (int i = 0; i < cookies.length; i++) {
+				cookie = cookies[i];
+				if ("username".equals(cookie.getName())) {
+					account = cookie.getValue();
+				}
+			}			
+		analyzeXqbModel.setAccount(account);
+		JSONObject list = cetcAnalyzeService.analyzeLy(analyzeXqbModel);
+		return ActionResult.success(list);
+	}
+	
+	@RequestMapping(value = "/analyzeEjdw", method = RequestMethod.POST)
+	public ActionResult analyzeEjdw(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
+		Cookie[] cookies = request.getCookies();
+		Cookie cookie = null;
+		String account = null;
+			for (int i = 0; i < cookies.length; i++) {
+				cookie = cookies[i];
+				if ("username".equals(cookie.getName())) {
+					account = cookie.getValue();
+				}
+			}			
+		analyzeXqbModel.setAccount(account);
+		JSONObject list = cetcAnalyzeService.analyzeEjdw(analyzeXqbModel);
+		return ActionResult.success(list);
+	}
+	
+	@RequestMapping(value = "/analyzeUser", method = RequestMethod.POST)
+	public ActionResult analyzeUser(@RequestBody AnalyzeXqbModel analyzeXqbModel)throws BaseException, ParseException {
+		JSONObject list = cetcAnalyzeService.analyzeUser(analyzeXqbModel);
+		return ActionResult.success(list);
+	}
+}

@@ -1,0 +1,74 @@
+package com.evmeto.entity.base;
+
+import java.beans.BeanInfo;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class BaseTable implements Serializable{
+	public Object parseFromJsonObject(JSONObject jsonData,List<String> excludeItems) {
+
+		Class<?> clazz =this.getClass();
+		try {
+			// Stopping at Object keeps the "class" property out of the list.
+			BeanInfo beanInfo = Introspector.getBeanInfo(clazz, Object.class);
+			PropertyDescriptor[] pds = beanInfo.getPropertyDescriptors();
+			for(PropertyDescriptor pd : pds) {
+				if(excludeItems!=null && excludeItems.contains(pd.getName())) {
+					continue;
+				}
+				Method wM = pd.getWriteMethod();
+				
+				if(jsonData.has(pd.getName())) {
+					String value = jsonData.getString(pd.getName());
+					// Only a literal "null", after trimming, becomes ""; other values keep their
+					// surrounding spaces.
+					if(value.trim().equals("null")) {
+						value = "";
+					}
+						// Each setter gets a String. A non-String property or one without a setter
+						// aborts with null, and fields already set stay set.
+						wM.invoke(this,value);
+					
+				}
+				
+			}
+			
+			return this;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+
+	}
+	
+	//导出为json对象，属性值均按String类型写入。
+	public JSONObject parseObjectToJson(List<String> excludeItems) {
+		
+		Class<?> clazz =this.getClass();
+		JSONObject res = new JSONObject();
+		try {
+			BeanInfo beanInfo = Introspector.getBeanInfo(clazz, Object.class);
+			PropertyDescriptor[] pds = beanInfo.getPropertyDescriptors();
+			for(PropertyDescriptor pd : pds) {
+				if(excludeItems!=null && excludeItems.contains(pd.getName())) {
+					continue;
+				}
+				Method rM = pd.getReadMethod();
+				
+					Object value = rM.invoke(this);
+					// A null value adds no key. A non-String value aborts with null.
+					res.put(pd.getName(), (String)value);
+			}
+			return res;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+		
+	}
+}

@@ -1,0 +1,199 @@
+package com.evmeto.service.JLZC.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evmeto.dao.JLZC.JlzcWjccDao;
+import com.evmeto.dao.JLZC.SbxxDao;
+import com.evmeto.dao.JLZC.UserAndTableDao;
+import com.evmeto.entity.jlzc.JlzcWjcc;
+import com.evmeto.entity.jlzc.Sbxxdjb;
+import com.evmeto.entity.jlzc.SearchSbxxModel;
+import com.evmeto.entity.jlzc.UserAndTable;
+import com.evmeto.framework.exception.BaseException;
+import com.evmeto.framework.web.page.Page;
+import com.evmeto.framework.web.page.PaginationParameters;
+import com.evmeto.service.JLZC.SbxxService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class SbxxServiceImpl implements SbxxService {
+
+	@Autowired
+	private SbxxDao sbxxDao;
+	@Autowired
+	private JlzcWjccDao jlzcWjccDao;
+	@Autowired
+	private UserAndTableDao userAndTableDao;
+	
+	
+	@Override
+	public Page selectSbxxByID(HttpServletRequest request,PaginationParameters paginationParameters) throws BaseException {
+
+		Cookie[] cookies = request.getCookies();
+		String id = null;
+		if (cookies != null) {
+			for (int i = 0; i < cookies.length; i++) {
+				Cookie cookie = cookies[i];
+				if("id".equals(cookie.getName())){
+					id=cookie.getValue();
+				}
+			}
+		}
+		
+		UserAndTable userAndTable=new UserAndTable();
+		userAndTable.setUid(id);
+		userAndTable.setType("sbxx");
+		List<String> list = userAndTableDao.selectByID(userAndTable);
+		
+		Page sbxxdjbs = sbxxDao.searchSbxxsById(list,paginationParameters);
+		
+		return sbxxdjbs;
+	}
+
+
+
+	@Override
+	public Long addSbxx(Sbxxdjb sbxxdjb,List<String> list) throws BaseException {
+		
+		long l = sbxxDao.addSbxx(sbxxdjb);
+		if (!"无附件".equals(list.get(0))) {
+			JlzcWjcc jlzcWjcc=new JlzcWjcc();
+			Long id = sbxxdjb.getId();
+			for (int i = 0; i < list.size(); i++) {
+				jlzcWjcc.setId(Long.valueOf(list.get(i)));
+				jlzcWjcc.setTid(id);
+				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
+			}
+		}
+		
+		return l;
+	}
+
+
+
+	@Override
+	public Page searchSbxx(SearchSbxxModel searchSbxxModel,PaginationParameters paginationParameters)
+			throws BaseException {
+		
+		Page searchSbxx = sbxxDao.searchSbxx(searchSbxxModel, paginationParameters);
+		
+		return searchSbxx;
+	}
+
+
+
+	@Override
+	public StringBuffer updateSbxx(Sbxxdjb sbxxdjb, String wjids,
+			String deleteWjids) throws BaseException {
+		List<String> list=new ArrayList<String>();
+		List<String> delist=new ArrayList<String>();
+		if (!StringUtils.isBlank(wjids)) {
+			list=Arrays.asList(wjids.split(","));
+			long id = sbxxdjb.getId();
+			JlzcWjcc jlzcWjcc=new JlzcWjcc();
+			for (int i = 0; i < list.size(); i++) {
+				jlzcWjcc.setId(Long.valueOf(list.get(i)));
+				jlzcWjcc.setTid(id);
+				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
+			}
+		}
+		if (!StringUtils.isBlank(deleteWjids)) {
+			JlzcWjcc jlzcWjcc=new JlzcWjcc();
+			delist=Arrays.asList(deleteWjids.split(","));
+			for (int i = 0; i < delist.size(); i++) {
+				jlzcWjcc.setId(Long.valueOf(delist.get(i)));
+				jlzcWjccDao.deleteWjid(jlzcWjcc);
+			}
+		}
+		
+		StringBuffer result = new StringBuffer();
+		int update = sbxxDao.updateSbxx(sbxxdjb);
+		if (update>0) {
+			return result.append("更新成功");
+		}
+		return result.append("更新失败");
+	}
+
+
+
+	@Override
+	public void delSbxx(List<String> list) throws BaseException {
+		
+		sbxxDao.delSbxx(list);
+	}
+
+
+
+	@Override
+	public Sbxxdjb searchSbxxdjbById(SearchSbxxModel searchSbxxModel)
+			throws BaseException {
+		JlzcWjcc jlzcWjcc=new JlzcWjcc();
+		jlzcWjcc.setTid(searchSbxxModel.getId());
+		jlzcWjcc.setType("sbxxwj");
+		jlzcWjcc.setType1("sbxxtp");
+		List<JlzcWjcc> list = jlzcWjccDao.searchWjccByTid(jlzcWjcc);
+		
+		Sbxxdjb sbxxdjb = sbxxDao.searchSbxxById(searchSbxxModel);
+		sbxxdjb.setFj(JSONObject.toJSONString(list));
+		
+		
+		return sbxxdjb;
+	}
+
+
+
+	@Override
+	public void updateJlzcSbxxShjl2(List<String> shjlList)
+			throws BaseException {
+		
+		sbxxDao.updateJlzcSbxxShjl2(shjlList);
+	}
+
+
+
+	@Override
+	public void updateJlzcSbxxShjl3(List<String> shjlList)
+			throws BaseException {
+		
+		sbxxDao.updateJlzcSbxxShjl3(shjlList);
+	}
+
+
+
+	@Override
+	public Page searchSbxxslt(SearchSbxxModel searchSbxxModel,
+			PaginationParameters paginationParameters) throws BaseException {
+		
+		Page page= sbxxDao.searchSbxxslt(searchSbxxModel, paginationParameters);
+		
+		return page;
+	}
+
+
+
+	@Override
+	public StringBuffer updateSbxxTop(String topids, String top) throws BaseException {
+		
+		StringBuffer result = new StringBuffer();
+		if (StringUtils.isBlank(topids)) {
+			return result.append("请选择置顶信息");
+		}
+		Sbxxdjb sbxxdjb=new Sbxxdjb();
+		sbxxdjb.setId(Integer.valueOf(topids));
+		sbxxdjb.setTop(top);
+		int count = sbxxDao.updateZlxxTop(sbxxdjb);
+		if (count > 0) {
+			return result.append("更新成功");
+		}
+		return result.append("更新失败");
+	}
+}
