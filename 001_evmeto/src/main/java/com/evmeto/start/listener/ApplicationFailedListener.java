@@ -19,12 +19,9 @@ public class ApplicationFailedListener implements ApplicationListener<Applicatio
 		logger.info("start application failed ");
 	}
 
-	/**
-	 * Startup failures arrive here and are ignored.
-	 */
 	@Override
 	public void onApplicationEvent(ApplicationFailedEvent applicationFailedEvent) {
-		
+		logger.info("start application failed ", applicationFailedEvent.getException());
 	}
 	
 }
