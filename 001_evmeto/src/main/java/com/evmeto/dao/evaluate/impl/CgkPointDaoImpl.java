@@ -22,7 +22,7 @@ public class CgkPointDaoImpl extends BaseDaoImpl<CgkPointTable, CgkPointTable> i
     @Override
     public List<CgkPointTable> selectCgkPointList(CgkPointTable cgkPointTable)throws BaseException {
         // Same statement id as the paged query below, so editing its filter changes both results.
-        return (List<CgkPointTable>) getSqlSession().selectList("Mapper.CgkPointTable.selectCgkPointTable", cgkPointTable);
+        return getSqlSession().selectList("Mapper.CgkPointTable.selectCgkPointTable", cgkPointTable);
     }
 
     @Override
@@ -42,8 +42,7 @@ public class CgkPointDaoImpl extends BaseDaoImpl<CgkPointTable, CgkPointTable> i
 
     @Override
     public List<String> getRecCgkRandom(CgkPointTable cgkPointTable) throws BaseException {
-        // The unchecked cast holds only while the statement's result type is String.
-        return (List<String>) getSqlSession().selectList("Mapper.CgkPointTable.selectRecCgkRandom", cgkPointTable);
+        return getSqlSession().selectList("Mapper.CgkPointTable.selectRecCgkRandom", cgkPointTable);
     }
 
     @Override

@@ -1,8 +1,11 @@
-package com.evmeto.entity.collect;
+package com.evmeto.entity.jlzc;
 
 import com.evmeto.entity.base.BaseTable;
 
-public class CetcCollectsTable extends BaseTable {
+/**
+ * 收藏记录：用户收藏的项目、专利、商标及需求
+ */
+public class Collects extends BaseTable {
 	/**
 	 * A fixed serialVersionUID keeps older serialized instances readable after compatible changes.
 	 */

@@ -1,0 +1,35 @@
+package com.evmeto.common.cache;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A map that keeps at most the given number of entries, dropping the least recently used one.
+ * get and put are synchronized, so instances can be shared between threads.
+ */
+public class CacheMap<K, V> extends LinkedHashMap<K, V> {
+
+	private static final long serialVersionUID = 1L;
+
+	private final int capacity;
+
+	public CacheMap(int capacity) {
+		super(16, 0.75f, true);
+		this.capacity = capacity;
+	}
+
+	@Override
+	public synchronized V get(Object key) {
+		return super.get(key);
+	}
+
+	@Override
+	public synchronized V put(K key, V value) {
+		return super.put(key, value);
+	}
+
+	@Override
+	protected boolean removeEldestEntry(Map.Entry<K, V> eldest) {
+		return size() > capacity;
+	}
+}
