@@ -29,6 +29,13 @@ CREATE TABLE IF NOT EXISTS cetc_wjcc (
 -- news, feedback, consultations, synonyms, categories, view counter, demo tree
 
 -- portal content
+CREATE TABLE IF NOT EXISTS user_and_table (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	uid VARCHAR(64),
+	pid VARCHAR(64),
+	type VARCHAR(64),
+	KEY idx_user_and_table_uid (uid, type)
+) DEFAULT CHARSET = utf8mb4;
 
 -- needs, trainers and courses, navigation, expert library, favourites
 
