@@ -23,6 +23,16 @@ CREATE TABLE IF NOT EXISTS cetc_wjcc (
 -- users and authority
 
 -- org tree, achievements and their evaluation
+CREATE TABLE IF NOT EXISTS cetc_check (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	type VARCHAR(64) NOT NULL,
+	name VARCHAR(255),
+	location VARCHAR(32),
+	format VARCHAR(64),
+	number INT NOT NULL,
+	xh INT NOT NULL,
+	UNIQUE KEY uk_cetc_check_type_xh (type, xh)
+) DEFAULT CHARSET = utf8mb4;
 
 -- requirement forms, experts and statistics
 
