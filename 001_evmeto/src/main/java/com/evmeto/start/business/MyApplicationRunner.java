@@ -12,8 +12,8 @@ import org.springframework.core.annotation.Order;
 import org.springframework.stereotype.Component;
 
 /**
- * Runs once after the context has started, before runners with a higher Order value. It only logs
- * the start and end markers.
+ * Runs once after the context has started, before runners with a higher Order value: caches the
+ * org tree in Redis between the start and end markers.
  */
 @Component
 @Order(value=1)
@@ -30,7 +30,7 @@ public class MyApplicationRunner implements ApplicationRunner {
 	public void run(ApplicationArguments args) throws Exception {
 		
 		logger.info("==服务启动后，初始化数据操作开始==");
-		
+		cetcZzjgService.saveOrgPatentListRedis();
 		logger.info("==服务启动后，初始化数据操作结束==");
 	}
 

@@ -47,7 +47,7 @@ public class CgkPointDaoImpl extends BaseDaoImpl<CgkPointTable, CgkPointTable> i
 
     @Override
     public int deletePointById(CgkPointTable cgkPointTable) throws BaseException {
-        // The argument must carry the id the statement deletes by.
+        // Deletes by the argument's id, or without one every point row of its cgkId.
         return delete("Mapper.CgkPointTable.deletePointById",cgkPointTable);
     }
 }

@@ -41,7 +41,7 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 	public void saveCetcZzjg(String path) throws Exception {
 		ExcelUtil poi = new ExcelUtil();
 		List<CetcZzjg> list = new ArrayList<>();
-		Map<String, List<String>> map = poi.readByColumn("C:\\Users\\user\\Desktop\\示例组织架构汇总 1.15.xlsx");
+		Map<String, List<String>> map = poi.readByColumn(path);
 
 		Set<Map.Entry<String, List<String>>> entys = map.entrySet();
 
@@ -50,9 +50,9 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 				CetcZzjg cetcZzjg = new CetcZzjg();
 				cetcZzjg.setSqr(mc);
 				list.add(cetcZzjg);
-				cetcZzjgDao.saveCetcZzjg(list);
 			}
 		}
+		cetcZzjgDao.saveCetcZzjg(list);
 	}
 
 	@Override
@@ -177,8 +177,8 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 						node.getGsqc() + "OrgTree_node_REDISKEY" + "register-key");
 		CetcZzjg patent = (CetcZzjg)redisClient.get(key2orgNode);
 
-		// Recursion stops when no parent is cached, or when a node names itself as parent, as the
-		// root does.
+		// Recursion stops when no parent is cached, as for a root, which names no parent (gsqc ''),
+		// or when a node names itself as parent.
 		if(patent!=null&&!patent.getSqr().equals(node.getSqr())){
 			fetchPatentOrgList(patent, patents);
 		}
