@@ -48,7 +48,7 @@ public class RoleDaoImpl extends BaseDaoImpl<RoleTable, RoleTable> implements
 	 */
 	@Override
 	public void updateOneTXtglRole(RoleTable roleTable) throws BaseException {
-		this.update("Mapper.RoleTable.updateOneRole.", roleTable);
+		this.update("Mapper.RoleTable.updateOneRole", roleTable);
 	}
 
 	/** 

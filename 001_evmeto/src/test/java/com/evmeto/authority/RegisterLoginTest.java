@@ -1,0 +1,151 @@
+package com.evmeto.authority;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.mail.Folder;
+import javax.mail.Message;
+import javax.mail.Session;
+import javax.mail.Store;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.junit.Test;
+
+/**
+ * A1 registration, A2 password reset, A3 login and logout, A4 own profile; the mailed codes are read from the mail
+ * server over IMAP.
+ */
+public class RegisterLoginTest extends AuthorityTestBase {
+
+	/** The six-digit code of the newest mail to the address whose subject holds the text. */
+	private static String mailedCode(String address, String subject) throws Exception {
+		Properties props = new Properties();
+		props.put("mail.imap.host", "127.0.0.1");
+		props.put("mail.imap.port", "3143");
+		Store store = Session.getInstance(props).getStore("imap");
+		store.connect(address, address);
+		try {
+			Folder inbox = store.getFolder("INBOX");
+			inbox.open(Folder.READ_ONLY);
+			Message[] messages = inbox.getMessages();
+			for (int i = messages.length - 1; i >= 0; i--) {
+				if (messages[i].getSubject().contains(subject)) {
+					Matcher m = Pattern.compile("\\d{6}").matcher(messages[i].getContent().toString());
+					assertTrue(m.find());
+					return m.group();
+				}
+			}
+			throw new AssertionError("no mail " + subject + " to " + address);
+		} finally {
+			store.close();
+		}
+	}
+
+	/** Registers a user through the mailed code and returns the new id. */
+	private String register(String account, String mail, String password) throws Exception {
+		assertEquals("发送成功", form("/txnGetVerifyCode", "mailAddress", mail, "codeType", "register").get("content").asText());
+		JsonNode done = body("/txnSubmitRegConfirm", map("account", account, "mail", mail, "phone", "13800000000",
+				"password1", password, "mailpassword", mailedCode(mail, "注册")));
+		assertTrue(done.toString(), done.get("success").asBoolean());
+		return done.get("content").asText();
+	}
+
+	@Test
+	public void registersWithTheMailedCode() throws Exception {
+		String account = unique("reg");
+		String id = register(account, unique("t") + "@localhost", "pw1");
+		assertEquals("success", form("/txnSubmitRegisterUserItems", "userid", id, "username", "注册人", "items", "").get("content").asText());
+		JsonNode user = form("/txnGetUserInfoByAccount", "account", account).get("content");
+		assertEquals(id, user.get("id").asText());
+		assertEquals("注册人", user.get("username").asText());
+		assertEquals("2", user.get("usertype").asText());
+		assertEquals("2", content(form("/txn999999", "account", account, "password", "pw1")).get("usertype").asText());
+	}
+
+	@Test
+	public void resetsThePasswordWithTheMailedCode() throws Exception {
+		String account = unique("fgt");
+		String mail = unique("t") + "@localhost";
+		register(account, mail, "old");
+		assertEquals("发送成功", form("/txnGetVerifyCode", "mailAddress", mail, "codeType", "forgetpwd").get("content").asText());
+		JsonNode reset = body("/txnSubmitForgetPwd", map("mail", mail, "password1", "new", "mailpassword", mailedCode(mail, "修改密码")));
+		assertEquals("success", reset.get("content").asText());
+		assertEquals("密码错误", form("/txn999999", "account", account, "password", "old").get("errorMessage").asText());
+		assertTrue(form("/txn999999", "account", account, "password", "new").get("success").asBoolean());
+	}
+
+	@Test
+	public void logsInAndOut() throws Exception {
+		String account = unique("log");
+		String id = addInnerUser(account, "company", "单位甲");
+		JsonNode first = content(form("/txn999999", "account", account, "password", "111111"));
+		assertEquals(id, first.get("userId").asText());
+		assertEquals(account, first.get("username").asText());
+		assertEquals("0", first.get("regInfo").asText());
+		assertEquals("1", content(form("/txn999999", "account", account, "password", "111111")).get("regInfo").asText());
+		JsonNode staff = content(body("/txn777777", map("account", account, "password", "111111")));
+		assertEquals("1", staff.get("usertype").asText());
+		assertEquals("success", form("/txnLogout").get("content").asText());
+	}
+
+	@Test
+	public void showsAndChangesTheOwnProfile() throws Exception {
+		String account = unique("own");
+		String id = addInnerUser(account, "username", "旧名");
+		assertEquals("旧名", content(body("/txnGetUserinfo", map("id", id))).get("username").asText());
+		assertEquals("修改成功", body("/txnUpdateUserinfo", map("id", id, "username", "新名", "department", "研发部")).get("content").asText());
+		JsonNode user = content(body("/txnGetUserinfo", map("id", id)));
+		assertEquals("新名", user.get("username").asText());
+		assertEquals("研发部", user.get("department").asText());
+		assertEquals("用户未登录", body("/txnGetUserinfo", map()).get("errorMessage").asText());
+
+		String code = String.valueOf(100000 + System.nanoTime() % 900000);
+		String name = unique("类别");
+		File xls = File.createTempFile("jsfl", ".xls");
+		try (HSSFWorkbook wb = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(xls)) {
+			Row row = wb.createSheet().createRow(0);
+			row.createCell(0).setCellValue(code);
+			row.createCell(1).setCellValue(name);
+			wb.write(out);
+		}
+		form("/cetcjsfl/savecetcjsfl", "path", xls.getPath());
+		xls.delete();
+		assertTrue(form("/txnGetConcernList").get("content").toString().contains("\"name\":\"" + name + "\""));
+	}
+
+	@Test
+	public void refusesAWrongPasswordAndAnUnknownAccount() throws Exception {
+		String account = unique("bad");
+		addInnerUser(account);
+		assertEquals("密码错误", form("/txn999999", "account", account, "password", "wrong").get("errorMessage").asText());
+		assertEquals("用户不存在", form("/txn999999", "account", unique("none"), "password", "111111").get("errorMessage").asText());
+		assertEquals("用户不存在", body("/txn777777", map("account", unique("none"), "password", "111111")).get("errorMessage").asText());
+	}
+
+	@Test
+	public void refusesARegisteredMail() throws Exception {
+		String mail = unique("t") + "@localhost";
+		register(unique("dup"), mail, "pw");
+		JsonNode again = form("/txnGetVerifyCode", "mailAddress", mail, "codeType", "register");
+		assertEquals("该邮箱已经注册过", again.get("errorMessage").asText());
+	}
+
+	@Test
+	public void refusesAWrongMailCode() throws Exception {
+		String mail = unique("t") + "@localhost";
+		form("/txnGetVerifyCode", "mailAddress", mail, "codeType", "register");
+		String wrong = String.valueOf((Integer.parseInt(mailedCode(mail, "注册")) + 1) % 1000000);
+		JsonNode done = body("/txnSubmitRegConfirm", map("account", unique("wrong"), "mail", mail, "phone", "1", "password1", "pw",
+				"mailpassword", wrong));
+		assertEquals("邮件验证码不正确", done.get("errorMessage").asText());
+	}
+}

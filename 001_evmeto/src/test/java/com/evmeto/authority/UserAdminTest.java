@@ -1,0 +1,56 @@
+package com.evmeto.authority;
+
+import static org.junit.Assert.assertEquals;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+
+/**
+ * A5 staff users, A6 external users, A9 a company's members and a user's org subtree.
+ */
+public class UserAdminTest extends AuthorityTestBase {
+
+	private JsonNode page(String path, String yhm) throws Exception {
+		return body(path, map("yhm", yhm), "startRow", "1", "pageRow", "10").get("content");
+	}
+
+	@Test
+	public void managesStaffUsers() throws Exception {
+		String account = unique("staff");
+		String id = addInnerUser(account, "username", "员工", "company", "单位乙");
+		JsonNode page = page("/txnGetInnerUser", account);
+		assertEquals(1, page.get("totalCount").asInt());
+		assertEquals(id, page.get("dataList").get(0).get("id").asText());
+		assertEquals("修改失败，用户名或邮箱重复", body("/txnAddInnerUser", map("account", account)).get("errorMessage").asText());
+		assertEquals("修改成功", body("/txnUpdateInnerUser", map("id", id, "username", "员工二")).get("content").asText());
+		assertEquals("员工二", page("/txnGetInnerUser", account).get("dataList").get(0).get("username").asText());
+		assertEquals("删除成功", form("/txnDeleteInnerUser", "id", id).get("content").asText());
+		assertEquals(0, page("/txnGetInnerUser", account).get("totalCount").asInt());
+	}
+
+	@Test
+	public void managesExternalUsers() throws Exception {
+		String account = unique("extra");
+		assertEquals("添加成功", body("/txnAddExtraUser", map("account", account, "email", account + "@example.com", "phone", "139")).get("content").asText());
+		JsonNode user = page("/txnGetExtraUser", account).get("dataList").get(0);
+		assertEquals("2", user.get("usertype").asText());
+		String id = user.get("id").asText();
+		assertEquals("添加失败，用户信息重复", body("/txnAddExtraUser", map("account", account)).get("errorMessage").asText());
+		assertEquals("修改成功", body("/txnUpdateExtraUser", map("id", id, "phone", "138")).get("content").asText());
+		assertEquals("138", page("/txnGetExtraUser", account).get("dataList").get(0).get("phone").asText());
+		assertEquals("删除成功", form("/txnDeleteExtraUser", "id", id).get("content").asText());
+		assertEquals(0, page("/txnGetExtraUser", account).get("totalCount").asInt());
+	}
+
+	@Test
+	public void listsACompanysMembersAndAUsersOrgTree() throws Exception {
+		String company = unique("单位");
+		String account = unique("member");
+		addInnerUser(account, "company", company);
+		JsonNode page = form("/txnSubjectRoleIndex", "company", company, "startRow", "1", "pageRow", "10").get("content");
+		assertEquals(1, page.get("totalCount").asInt());
+		assertEquals(account, page.get("dataList").get(0).get("account").asText());
+		assertEquals("[]", form("/txnUserOrgTree", "username", account).get("content").toString());
+	}
+}
