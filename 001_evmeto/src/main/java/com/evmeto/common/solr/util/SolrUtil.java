@@ -56,9 +56,10 @@ public class SolrUtil {
 	 * @throws SolrServerException
 	 */
 	public boolean deleteBean(String core, String query) throws IOException, SolrServerException{
-        // Deletes without committing, as the insert methods do.
+        // Commits the delete, so the removed records leave the search at once.
         HttpSolrClient solrClient=solrFactory.getInstance(core);
         solrClient.deleteByQuery(query);
+        solrClient.commit();
         return true;
     }
 	
