@@ -5,6 +5,10 @@ import com.dangdang.config.service.zookeeper.ZookeeperConfigGroup;
 import com.dangdang.config.service.zookeeper.ZookeeperConfigProfile;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.InitializingBean;
@@ -27,7 +31,7 @@ public class ConfigurationMap extends ConcurrentHashMap<String, Object> implemen
 	@Override
 	public void afterPropertiesSet() {
 		CustomerConfiguration conf = getClass().getAnnotation(CustomerConfiguration.class);
-		configGroup = new ZookeeperConfigGroup(zookeeperConfigProfile, conf.group());
+		configGroup = loadGroup(zookeeperConfigProfile, conf.group());
 		putAll(configGroup);
 		logger.info("loaded configuration group " + conf.group() + ": " + keySet());
 		if (conf.synchronize()) {
@@ -41,6 +45,28 @@ public class ConfigurationMap extends ConcurrentHashMap<String, Object> implemen
 					}
 				}
 			});
+		}
+	}
+
+	/**
+	 * Builds the group of a node. ZookeeperConfigGroup starts its client before it listens for the
+	 * connection, and waits for ever when the connection comes first; such a try is given up after a
+	 * while and made again.
+	 */
+	public static ZookeeperConfigGroup loadGroup(final ZookeeperConfigProfile profile, final String node) {
+		while (true) {
+			FutureTask<ZookeeperConfigGroup> task = new FutureTask<ZookeeperConfigGroup>(() -> new ZookeeperConfigGroup(profile, node));
+			Thread thread = new Thread(task, "config-group-" + node);
+			thread.setDaemon(true);
+			thread.start();
+			try {
+				return task.get(10, TimeUnit.SECONDS);
+			} catch (TimeoutException e) {
+				logger.warn("configuration group " + node + " not loaded in time, trying again");
+				thread.interrupt();
+			} catch (InterruptedException | ExecutionException e) {
+				throw new IllegalStateException("configuration group " + node + " not loaded", e);
+			}
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.evmeto.springboot.configuration;
 import com.dangdang.config.service.GeneralConfigGroup;
 import com.dangdang.config.service.zookeeper.ZookeeperConfigGroup;
 import com.dangdang.config.service.zookeeper.ZookeeperConfigProfile;
+import com.evmeto.framework.configuration.ConfigurationMap;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Bean;
@@ -44,7 +45,7 @@ public class ZKConfiguration {
         // Inside a @Configuration class this call goes through Spring's proxy, so it returns the
         // shared profile bean rather than building a second one.
         ZookeeperConfigProfile configProfile = zookeeperConfigProfile();
-        GeneralConfigGroup group = new ZookeeperConfigGroup(configProfile, env.getProperty("configs.group"));
+        GeneralConfigGroup group = ConfigurationMap.loadGroup(configProfile, env.getProperty("configs.group"));
         return group;
     }
 
@@ -52,7 +53,7 @@ public class ZKConfiguration {
     public ZookeeperConfigGroup zookeeperConfigGroup() {
         // A separate bean from generalConfigGroup, built on the same profile and group name;
         // inject it by the name groupProp.
-        ZookeeperConfigGroup zookeeperConfigGroup = new ZookeeperConfigGroup(this.zookeeperConfigProfile(), env.getProperty("configs.group"));
+        ZookeeperConfigGroup zookeeperConfigGroup = ConfigurationMap.loadGroup(this.zookeeperConfigProfile(), env.getProperty("configs.group"));
         return zookeeperConfigGroup;
     }
 
