@@ -6,5 +6,40 @@ SET NAMES utf8mb4;
 -- org tree, achievements and their evaluation
 
 -- requirement forms, experts and statistics
+-- Field rules (cetc_check) of the requirement form and the expert form, one per field in the order of
+-- RegistrationForm's and CetcZjxxb's fields; every rule makes its field required. Sheets: the title in A1;
+-- requirement form: label in column B, value in column C, rows 4 to 23; expert form: label in A, value in B, rows 2 to 12.
+INSERT IGNORE INTO cetc_check (id, type, name, location, format, number, xh) VALUES
+(9001, '技术需求信息登记表', '单位名称', 'C4', 'java.lang.String', 255, 1),
+(9002, '技术需求信息登记表', '单位性质', 'C5', 'java.lang.String', 50, 2),
+(9003, '技术需求信息登记表', '联系人', 'C6', 'java.lang.String', 50, 3),
+(9004, '技术需求信息登记表', '邮箱', 'C7', 'java.lang.String', 100, 4),
+(9005, '技术需求信息登记表', '联系电话', 'C8', 'java.lang.String', 50, 5),
+(9006, '技术需求信息登记表', '通讯地址-省', 'C9', 'java.lang.String', 50, 6),
+(9007, '技术需求信息登记表', '通讯地址-地', 'C10', 'java.lang.String', 50, 7),
+(9008, '技术需求信息登记表', '需求名称', 'C11', 'java.lang.String', 255, 8),
+(9009, '技术需求信息登记表', '需求简介', 'C12', 'java.lang.String', 2000, 9),
+(9010, '技术需求信息登记表', '需求关键字', 'C13', 'java.lang.String', 255, 10),
+(9011, '技术需求信息登记表', '一级技术领域', 'C14', 'java.lang.String', 100, 11),
+(9012, '技术需求信息登记表', '二级技术领域', 'C15', 'java.lang.String', 100, 12),
+(9013, '技术需求信息登记表', '三级技术领域', 'C16', 'java.lang.String', 100, 13),
+(9014, '技术需求信息登记表', '主要技术指标', 'C17', 'java.lang.String', 2000, 14),
+(9015, '技术需求信息登记表', '需求类型', 'C18', 'java.lang.String', 50, 15),
+(9016, '技术需求信息登记表', '合作方式', 'C19', 'java.lang.String', 50, 16),
+(9017, '技术需求信息登记表', '预计投入资金（万元）', 'C20', 'java.lang.String', 50, 17),
+(9018, '技术需求信息登记表', '期望完成时间', 'C21', 'java.lang.String', 50, 18),
+(9019, '技术需求信息登记表', '需求负责人', 'C22', 'java.lang.String', 50, 19),
+(9020, '技术需求信息登记表', '备注', 'C23', 'java.lang.String', 2000, 20),
+(9801, '专家信息登记表', '姓名', 'B2', 'java.lang.String', 50, 1),
+(9802, '专家信息登记表', '职务', 'B3', 'java.lang.String', 50, 2),
+(9803, '专家信息登记表', '职称', 'B4', 'java.lang.String', 50, 3),
+(9804, '专家信息登记表', '联系电话', 'B5', 'java.lang.String', 50, 4),
+(9805, '专家信息登记表', '单位类型', 'B6', 'java.lang.String', 50, 5),
+(9806, '专家信息登记表', '单位名称', 'B7', 'java.lang.String', 255, 6),
+(9807, '专家信息登记表', '通讯地址-省', 'B8', 'java.lang.String', 50, 7),
+(9808, '专家信息登记表', '通讯地址-地', 'B9', 'java.lang.String', 50, 8),
+(9809, '专家信息登记表', '专业上级领域', 'B10', 'java.lang.String', 100, 9),
+(9810, '专家信息登记表', '专业工作研究', 'B11', 'java.lang.String', 255, 10),
+(9811, '专家信息登记表', '审核人员', 'B12', 'java.lang.String', 50, 11);
 
 -- portal content

@@ -13,6 +13,7 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class WriteXlsToZjxxb extends BaseDaoImpl {
      */
     public static void saveResult(CetcResult cetcResult) throws BaseException {
         // Writes through the mapper statement "Mapper.CetcResult.insertForeach".
-        writeXlsToZjxxb.insert("Mapper.CetcResult.insertForeach", cetcResult);
+        writeXlsToZjxxb.insert("Mapper.CetcResult.insertForeach", Collections.singletonList(cetcResult));
     }
 
     /**

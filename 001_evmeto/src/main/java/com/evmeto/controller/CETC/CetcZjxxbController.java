@@ -94,7 +94,7 @@ public class CetcZjxxbController {
         }
         //已上传文件的ids
         List<String> list = new ArrayList<>();
-        if (wjids != null && wjids != "") {
+        if (wjids != null && !wjids.isEmpty()) {
             list = Arrays.asList(wjids.split(","));
         } else {
             list.add("无附件");
@@ -238,12 +238,14 @@ public class CetcZjxxbController {
         XSSFCell cell = row.createCell(0);
         cell.setCellValue("专家名称 ");
         cell = row.createCell(1);
-        cell.setCellValue("手机号");
+        cell.setCellValue("职称");
         cell = row.createCell(2);
-        cell.setCellValue("审核结论");
+        cell.setCellValue("手机号");
         cell = row.createCell(3);
-        cell.setCellValue("提交时间");
+        cell.setCellValue("审核结论");
         cell = row.createCell(4);
+        cell.setCellValue("提交时间");
+        cell = row.createCell(5);
         cell.setCellValue("审核时间 ");
 
         //循环填充信息
@@ -328,7 +330,7 @@ public class CetcZjxxbController {
     ) throws Exception {
         //已上传文件的ids
         List<String> list = new ArrayList<>();
-        if (wjids != null && wjids != "") {
+        if (wjids != null && !wjids.isEmpty()) {
             list = Arrays.asList(wjids.split(","));
         } else {
             list.add("无附件");

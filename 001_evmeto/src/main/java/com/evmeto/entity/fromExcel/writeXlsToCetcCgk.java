@@ -19,6 +19,7 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class writeXlsToCetcCgk extends BaseDaoImpl {
 	//将校验结果写入结果表
 	public static void saveResult(CetcResult cetcResult)throws BaseException{
 		// Only works after init has run.
-		writeXlsToCetcCgk.insert("Mapper.CetcResult.insertForeach", (Object)cetcResult);
+		writeXlsToCetcCgk.insert("Mapper.CetcResult.insertForeach", Collections.singletonList(cetcResult));
 	}
 	//从数据库比对判断项目信息必填项生成项目信息登记表
 	public static Map getObject(Map param)throws Exception{

@@ -13,6 +13,7 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class writeXlsToRegistrationForm extends BaseDaoImpl {
 	}
 	//存储校验结果的方法
 	public static void saveResult(CetcResult cetcResult)throws BaseException{
-		writeXlsToRegistrationForm.insert("Mapper.CetcResult.insertForeach", (Object)cetcResult);
+		writeXlsToRegistrationForm.insert("Mapper.CetcResult.insertForeach", Collections.singletonList(cetcResult));
 	}
 	//生成登记表对象并保存校验结果
 	public static Map getObject(Map param)throws Exception{

@@ -64,7 +64,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
             if (list.getZlsl() == null)
                 list.setZlsl("0");
             if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), list);
+                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             } else {
                 // A blank accumulated value counts as 0, but the row's own count goes to
                 // Integer.valueOf without a check, so it must be a numeric string. For example,
@@ -89,7 +89,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
             if (list.getZlsl() == null)
                 list.setZlsl("0");
             if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), list);
+                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             } else {
                 String temp = StringUtils.isBlank(result2.get(list.getNf()).getXqbsl()) ? "0" : result2.get(list.getNf()).getXqbsl();
                 result2.get(list.getNf()).setXqbsl(Integer.valueOf(temp) + Integer.valueOf(list.getXqbsl()) + "");
@@ -110,7 +110,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
             if (list.getZlsl() == null)
                 list.setZlsl("0");
             if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), list);
+                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             } else {
                 String temp = StringUtils.isBlank(result2.get(list.getNf()).getZjxxbsl()) ? "0" : result2.get(list.getNf()).getZjxxbsl();
                 result2.get(list.getNf()).setZjxxbsl(Integer.valueOf(temp) + Integer.valueOf(list.getZjxxbsl()) + "");
@@ -131,7 +131,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
             if (list.getCgksl() == null)
                 list.setCgksl("0");
             if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), list);
+                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             } else {
                 String temp = StringUtils.isBlank(result2.get(list.getNf()).getZlsl()) ? "0" : result2.get(list.getNf()).getZlsl();
                 result2.get(list.getNf()).setZlsl(Integer.valueOf(temp) + Integer.valueOf(list.getZlsl()) + "");

@@ -243,7 +243,7 @@ public class CetcCgkServiceImpl implements CetcCgkService {
                 list.setZxl("0");
             }
             if(!result2.containsKey(list.getDwmc())){
-                result2.put(list.getDwmc(),list);
+                result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             }else {
                 // Grid counts add up per unit. For example, lll "3" already held plus an incoming
                 // "2" gives "5". The incoming value must be numeric, or Integer.valueOf throws.
@@ -266,7 +266,7 @@ public class CetcCgkServiceImpl implements CetcCgkService {
                 list.setZxl("0");
             }
             if(!result2.containsKey(list.getDwmc())){
-                result2.put(list.getDwmc(),list);
+                result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             }else {
                 String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getScl())?"0":result2.get(list.getDwmc()).getScl();
                 result2.get(list.getDwmc()).setScl(Integer.valueOf(temp)+Integer.valueOf(list.getScl())+"");
@@ -287,7 +287,7 @@ public class CetcCgkServiceImpl implements CetcCgkService {
                 list.setScl("0");
             }
             if(!result2.containsKey(list.getDwmc())){
-                result2.put(list.getDwmc(),list);
+                result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
             }else {
                 String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getZxl())?"0":result2.get(list.getDwmc()).getZxl();
                 result2.get(list.getDwmc()).setZxl(Integer.valueOf(temp)+Integer.valueOf(list.getZxl())+"");

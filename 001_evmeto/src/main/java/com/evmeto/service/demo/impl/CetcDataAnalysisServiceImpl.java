@@ -58,8 +58,8 @@ public class CetcDataAnalysisServiceImpl implements CetcDataAnalysisService {
         JSONObject jsonObject=new JSONObject();
         jsonObject.put("成果数量",cgk);
         jsonObject.put("需求数量",xqb);
-        jsonObject.put("专利数量",zjxxb);
-        jsonObject.put("专家数量",zl);
+        jsonObject.put("专利数量",zl);
+        jsonObject.put("专家数量",zjxxb);
         jsonObject.put("论文数量",lw);
         return jsonObject;
     }

@@ -205,11 +205,11 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
 			}
 
 			if(!result2.containsKey(list.getDwmc())){
-				result2.put(list.getDwmc(),list);
+				result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
 			}else{
 				String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getLll())?"0":result2.get(list.getDwmc()).getLll();
-				// For example, two rows of one unit with lll "3" and "4" leave "7" on the first
-				// row stored for that unit.
+				// For example, two rows of one unit with lll "3" and "4" give "7" on the unit's
+				// grid row, a copy of its first row.
 				result2.get(list.getDwmc()).setLll(Integer.valueOf(temp)+Integer.valueOf(list.getLll())+"");
 			}
 		}
@@ -229,7 +229,7 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
 			}
 
 			if(!result2.containsKey(list.getDwmc())){
-				result2.put(list.getDwmc(),list);
+				result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
 			}else{
 				String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getScl())?"0":result2.get(list.getDwmc()).getScl();
 				result2.get(list.getDwmc()).setScl(Integer.valueOf(temp)+Integer.valueOf(list.getScl())+"");
@@ -251,7 +251,7 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
 			}
 
 			if(!result2.containsKey(list.getDwmc())){
-				result2.put(list.getDwmc(),list);
+				result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
 			}else{
 				String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getZxl())?"0":result2.get(list.getDwmc()).getZxl();
 				result2.get(list.getDwmc()).setZxl(Integer.valueOf(temp)+Integer.valueOf(list.getZxl())+"");
