@@ -248,3 +248,153 @@ CREATE TABLE IF NOT EXISTS user_and_table (
 -- needs, trainers and courses, navigation, expert library, favourites
 
 -- patent data import
+CREATE TABLE IF NOT EXISTS patent_imp (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	appnumber VARCHAR(64) NOT NULL,
+	imported VARCHAR(8),
+	update_time VARCHAR(32),
+	update_flag VARCHAR(8),
+	update_md5 VARCHAR(64),
+	UNIQUE KEY uk_patent_imp_appnumber (appnumber)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_zl (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	appNumber VARCHAR(64) NOT NULL,
+	abs TEXT,
+	addrCity VARCHAR(255),
+	addrCounty VARCHAR(255),
+	address VARCHAR(255),
+	addrProvince VARCHAR(255),
+	agencyName VARCHAR(255),
+	agentName VARCHAR(255),
+	appDate VARCHAR(255),
+	applicantName TEXT,
+	cl TEXT,
+	den TEXT,
+	family VARCHAR(255),
+	iapp VARCHAR(255),
+	inventroName TEXT,
+	ipc VARCHAR(255),
+	ipub VARCHAR(255),
+	lprs TEXT,
+	patType VARCHAR(255),
+	priority VARCHAR(255),
+	pubDate VARCHAR(255),
+	pubNumber VARCHAR(255),
+	claimsPath VARCHAR(255),
+	cipPath VARCHAR(255),
+	title TEXT,
+	gazettePath VARCHAR(255),
+	gazettePage VARCHAR(255),
+	gazetteCount VARCHAR(255),
+	patentWords VARCHAR(255),
+	autoAbs TEXT,
+	instrPath VARCHAR(255),
+	instrTif VARCHAR(255),
+	censor VARCHAR(255),
+	refDoc VARCHAR(255),
+	pages VARCHAR(255),
+	tifDistributePath VARCHAR(255),
+	draws TEXT,
+	priorityDate VARCHAR(255),
+	issueDate VARCHAR(255),
+	importDate VARCHAR(255),
+	UNIQUE KEY uk_patent_zl_appnumber (appNumber)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_aj (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajJbxxSqh VARCHAR(64),
+	ajJbxxZllx VARCHAR(255),
+	ajJbxxSqri VARCHAR(255),
+	ajJbxxAjzt VARCHAR(255),
+	ajJbxxFatjr VARCHAR(255),
+	ajJbxxAjgxsj VARCHAR(255),
+	ajJbxxWjgxsj VARCHAR(255),
+	ajJbxxWjgxzt VARCHAR(255),
+	ajJbxxZlmc TEXT,
+	ajJbxxZflh VARCHAR(255),
+	ajJbxxFmr TEXT,
+	ajJbxxLxr VARCHAR(255),
+	ajJbxxDljg VARCHAR(255),
+	ajJbxxGjsq VARCHAR(255),
+	ajJbxxJson TEXT,
+	importDate VARCHAR(255),
+	KEY idx_patent_aj_sqh (ajJbxxSqh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_flzt (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajFlztGbggh VARCHAR(255),
+	ajFlztSqh VARCHAR(64),
+	ajFlztGbggr VARCHAR(255),
+	ajFlztFlzt VARCHAR(255),
+	ajFlztJqh VARCHAR(255),
+	KEY idx_patent_flzt_sqh (ajFlztSqh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_fwxx (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajFwxxSqh VARCHAR(64),
+	ajFwxxSjr VARCHAR(255),
+	ajFwxxSjyb VARCHAR(255),
+	ajFwxxTzsmc VARCHAR(255),
+	ajFwxxGhhm VARCHAR(255),
+	ajFwxxFwr VARCHAR(255),
+	ajFwxxFwfs VARCHAR(255),
+	ajFwxxSjdz VARCHAR(255),
+	ajFwxxXzsj VARCHAR(255),
+	ajFwxxXzip VARCHAR(255),
+	KEY idx_patent_fwxx_sqh (ajFwxxSqh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_fyxx (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajFyFxmc VARCHAR(255),
+	ajFyYjje VARCHAR(255),
+	ajFySjje VARCHAR(255),
+	ajFyJgzt VARCHAR(255),
+	ajFySjh VARCHAR(255),
+	ajFySjrq VARCHAR(255),
+	ajFyJfr VARCHAR(255),
+	ajFyJyrq VARCHAR(255),
+	ajFySqh VARCHAR(64),
+	KEY idx_patent_fyxx_sqh (ajFySqh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_sqrxx (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajSqrMimgcheng VARCHAR(255),
+	ajSqrXxdz VARCHAR(255),
+	ajSqrYzbm VARCHAR(255),
+	ajSqrGuoji VARCHAR(255),
+	ajSqrSqh VARCHAR(64),
+	ajSqrNum VARCHAR(255),
+	KEY idx_patent_sqrxx_sqh (ajSqrSqh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_yxq (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajYxqYsljgmc VARCHAR(255),
+	ajYxqZxsqr VARCHAR(255),
+	ajYxqSqh VARCHAR(64),
+	ajYxqZxsqh VARCHAR(255),
+	KEY idx_patent_yxq_sqh (ajYxqSqh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_wjxx (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	shenqingh VARCHAR(64),
+	fid VARCHAR(255),
+	rid VARCHAR(255),
+	primaryKey VARCHAR(255),
+	filename VARCHAR(255),
+	showcont VARCHAR(255),
+	filedate VARCHAR(255),
+	wenjianlx VARCHAR(255),
+	filecode VARCHAR(255),
+	path VARCHAR(255),
+	KEY idx_patent_wjxx_sqh (shenqingh)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS patent_zlxmbg (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	ajZlxmbgSqh VARCHAR(64),
+	ajZlxmbgBgsxr VARCHAR(255),
+	ajZlxmbgBgsx VARCHAR(255),
+	ajZlxmbgBgq TEXT,
+	ajZlxmbgBgh TEXT,
+	KEY idx_patent_zlxmbg_sqh (ajZlxmbgSqh)
+) DEFAULT CHARSET = utf8mb4;

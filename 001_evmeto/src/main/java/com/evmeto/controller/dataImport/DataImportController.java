@@ -63,7 +63,7 @@ public class DataImportController {
 		}
 		
 
-		int totalPage = 0;
+		int totalPage = -1;
 		if(!StringUtils.isEmpty(max))
 			totalPage =   (int) Math.ceil((double) Integer.valueOf(max)/Integer.valueOf(rows));
 		

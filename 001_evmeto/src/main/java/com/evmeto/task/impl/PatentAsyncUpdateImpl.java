@@ -130,7 +130,7 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 		//比较md5
 		if(!md5Code.equals(unupdated.getUpdate_md5())){
 			//法律状态或者申请人不同 
-			this.patentZlDao.updateOnePbnRecord(zlTable);
+			this.patentZlDao.updateOnePbnRecordByAppnumber(zlTable);
 			unupdated.setUpdate_time(TimeUtil.getCurrentTime());
 			unupdated.setUpdate_flag("1");
 			unupdated.setUpdate_md5(md5Code);
