@@ -119,7 +119,11 @@ public abstract class FeedTestBase extends FormTestBase {
 	}
 
 	protected static void await(String what, Callable<Boolean> done) throws Exception {
-		for (long end = System.currentTimeMillis() + 60000; !done.call(); Thread.sleep(250)) {
+		await(what, 60, done);
+	}
+
+	protected static void await(String what, int seconds, Callable<Boolean> done) throws Exception {
+		for (long end = System.currentTimeMillis() + seconds * 1000L; !done.call(); Thread.sleep(250)) {
 			assertTrue(what, System.currentTimeMillis() < end);
 		}
 	}

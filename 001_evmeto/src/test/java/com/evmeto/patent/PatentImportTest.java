@@ -10,10 +10,11 @@ import com.evmeto.util.ConstantsUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 
 /**
- * P1 (numbers by search expression), BT3 (details), BT4 (changed patents), P4 (clearing the
- * imported data) and P2 (patents of the org's applicants), against a feed of the test's own.
+ * P1 (numbers by search expression), BT3 (details), BT4 (changed patents), P2 (patents of the org's
+ * applicants) and P4 (clearing the imported data), against a feed of the test's own.
  */
 public class PatentImportTest extends FeedTestBase {
 
@@ -77,6 +78,20 @@ public class PatentImportTest extends FeedTestBase {
 		assertEquals(0, count("patent_aj WHERE ajJbxxSqh = ?", number(changed)));
 		assertEquals(1, count("patent_imp WHERE appnumber = ? AND imported = '1' AND update_flag = '1'", number(same)));
 		assertEquals(1, count("patent_main WHERE ajJbxxSqh = ?", number(same)));
+	}
+
+	@Test
+	public void patentsOfTheOrgApplicants() throws Exception {
+		String applicant = "单位" + n;
+		mvc.perform(post("/cetczzjg/insertZzjgTree").contentType(MediaType.APPLICATION_JSON)
+				.content(new JSONObject().put("sqr", applicant).put("gsqc", ROOT).toString())).andExpect(jsonPath("$.content").value(true));
+		JSONObject record = record(applicant, "装置" + n);
+		feed(record);
+
+		mvc.perform(post("/txnAddCompanyData")).andExpect(jsonPath("$.success").value(true));
+		// one applicant a second, in the order of the tree, the new unit last
+		await("number stored", count("cetc_zzjg") * 2 + 30, () -> count("patent_imp WHERE appnumber = ?", number(record)) == 1);
+		assertEquals(1, count("patent_zl WHERE appNumber = ? AND applicantName = ?", number(record), applicant + ";北京"));
 	}
 
 	@Test

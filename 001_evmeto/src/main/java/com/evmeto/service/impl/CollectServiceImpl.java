@@ -1,9 +1,12 @@
 package com.evmeto.service.impl;
 
+import com.evmeto.common.solr.entity.AchieveEntity;
+import com.evmeto.common.solr.util.SolrResult;
 import com.evmeto.common.solr.util.SolrUtil;
 import com.evmeto.dao.CollectsDao;
 import com.evmeto.dao.evaluate.CgkPointDao;
 import com.evmeto.entity.ActionResult;
+import com.evmeto.entity.evaluate.CgkPointTable;
 import com.evmeto.entity.jlzc.Collects;
 import com.evmeto.framework.component.util.StringUtil;
 import com.evmeto.framework.exception.BaseException;
@@ -13,9 +16,13 @@ import com.evmeto.service.CollectService;
 import com.evmeto.util.TimeUtil;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.apache.log4j.Logger;
 import org.apache.solr.client.solrj.SolrServerException;
+import org.apache.solr.client.solrj.util.ClientUtils;
 import org.json.JSONException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -300,7 +307,14 @@ public class CollectServiceImpl implements CollectService {
 	@Override
 	public ActionResult getRecProductList(String userid)
 			throws SolrServerException, JSONException, IOException, BaseException {
-		return ActionResult.success(null);
+		// Achievements picked at random among the scored ones, as the core achieve holds them.
+		List<String> cgkIds = cgkPointDao.getRecCgkRandom(new CgkPointTable());
+		if (cgkIds.isEmpty()) {
+			return ActionResult.success(new ArrayList<AchieveEntity>());
+		}
+		String query = "id:(" + cgkIds.stream().map(ClientUtils::escapeQueryChars).collect(Collectors.joining(" OR ")) + ")";
+		SolrResult result = solrUtil.queryBeans("achieve", query, new PaginationParameters(1, cgkIds.size()), AchieveEntity.class);
+		return ActionResult.success(result.getList());
 	}
 
 	
