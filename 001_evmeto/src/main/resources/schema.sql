@@ -38,5 +38,136 @@ CREATE TABLE IF NOT EXISTS user_and_table (
 ) DEFAULT CHARSET = utf8mb4;
 
 -- needs, trainers and courses, navigation, expert library, favourites
+CREATE TABLE IF NOT EXISTS patent_need (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	dwmc VARCHAR(255),
+	lxr VARCHAR(64),
+	email VARCHAR(128),
+	lxdh VARCHAR(64),
+	txdzs VARCHAR(64),
+	txdzd VARCHAR(64),
+	zlmc VARCHAR(255),
+	zllx VARCHAR(64),
+	jsly VARCHAR(255),
+	gjc VARCHAR(255),
+	xqms TEXT,
+	tjsj VARCHAR(32),
+	shjl VARCHAR(8),
+	flag VARCHAR(32),
+	delflag VARCHAR(8),
+	top VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS pro_need (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	dwmc VARCHAR(255),
+	lxr VARCHAR(64),
+	email VARCHAR(128),
+	lxdh VARCHAR(64),
+	txdzs VARCHAR(64),
+	txdzd VARCHAR(64),
+	xmmc VARCHAR(255),
+	sshy VARCHAR(255),
+	xqlx VARCHAR(64),
+	xqms TEXT,
+	tjsj VARCHAR(32),
+	shjl VARCHAR(8),
+	flag VARCHAR(32),
+	delflag VARCHAR(8),
+	top VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS sbxq_table (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	dwmc VARCHAR(255),
+	lxr VARCHAR(64),
+	email VARCHAR(128),
+	lxdh VARCHAR(64),
+	txdzs VARCHAR(64),
+	txdzd VARCHAR(64),
+	gjfl VARCHAR(64),
+	jgqj VARCHAR(64),
+	sbsshy VARCHAR(255),
+	gjc VARCHAR(255),
+	sbyt VARCHAR(255),
+	xqms TEXT,
+	tjsj VARCHAR(32),
+	shjl VARCHAR(8),
+	flag VARCHAR(32),
+	delflag VARCHAR(8),
+	top VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS pxs (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	xm VARCHAR(64),
+	xb VARCHAR(8),
+	zc VARCHAR(64),
+	dwmc VARCHAR(255),
+	lxdh VARCHAR(64),
+	email VARCHAR(128),
+	pxlx VARCHAR(64),
+	jj TEXT,
+	tjsj VARCHAR(32),
+	shjl VARCHAR(8),
+	delflag VARCHAR(8),
+	top VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS pxkc (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	kcmc VARCHAR(255),
+	kcfl VARCHAR(64),
+	nrfl VARCHAR(64),
+	kcnrjs TEXT,
+	kjxx VARCHAR(255),
+	ztkc VARCHAR(8),
+	zdkc VARCHAR(8),
+	bjr VARCHAR(64),
+	tjsj VARCHAR(32),
+	shjl VARCHAR(8),
+	flag TEXT,
+	delflag VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS pxkc_pxs (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	pxs_id INT,
+	pxkc_id INT,
+	KEY idx_pxkc_pxs_pxkc (pxkc_id),
+	KEY idx_pxkc_pxs_pxs (pxs_id)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS navigation (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	dhmc VARCHAR(255),
+	dhlj VARCHAR(512),
+	dhlx VARCHAR(64),
+	dhjs TEXT,
+	px VARCHAR(16),
+	tjsj VARCHAR(32),
+	top VARCHAR(8),
+	delflag VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS expert_table (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	xm VARCHAR(64),
+	zw VARCHAR(64),
+	zc VARCHAR(64),
+	lxdh VARCHAR(64),
+	dwlx VARCHAR(64),
+	dwmc VARCHAR(255),
+	txdzs VARCHAR(64),
+	txdzd VARCHAR(64),
+	zysjly VARCHAR(255),
+	zygzyj TEXT,
+	shry VARCHAR(64),
+	tjsj VARCHAR(32),
+	shjl VARCHAR(8),
+	flag VARCHAR(32),
+	delflag VARCHAR(8)
+) DEFAULT CHARSET = utf8mb4;
+CREATE TABLE IF NOT EXISTS collects_table (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	userId VARCHAR(64),
+	collectType VARCHAR(16),
+	collectId VARCHAR(64),
+	regtime VARCHAR(32),
+	KEY idx_collects_user (userId, collectType)
+) DEFAULT CHARSET = utf8mb4;
 
 -- patent data import

@@ -18,6 +18,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.CookieValue;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -116,7 +117,8 @@ public class SbxqController {
      */
     @RequestMapping(value = "/insertSbxq", method = RequestMethod.POST)
     public ActionResult insertSbxq(
-            @RequestBody SbxqTable sbxqTable
+            @RequestBody SbxqTable sbxqTable,
+            @CookieValue(value = "id", required = false) String uid
     ) throws BaseException, ParseException {
 
         int i = sbxqService.insertSbxq(sbxqTable);
@@ -124,7 +126,7 @@ public class SbxqController {
         UserAndTable userAndTable = new UserAndTable();
         userAndTable.setPid(String.valueOf(i));
         userAndTable.setType("SbxqTable");
-        userAndTable.setUid("3");
+        userAndTable.setUid(uid);
         userAndTableService.addUserAndTable(userAndTable);
 
         return ActionResult.success(true);

@@ -18,6 +18,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.CookieValue;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -99,12 +100,12 @@ public class PatentNeedController {
      * @throws ParseException
      */
     @RequestMapping(value = "/insertPatentNeed",method = RequestMethod.POST)
-    public ActionResult insertPatentNeed(@RequestBody PatentNeed patentNeed)  throws BaseException, ParseException {
+    public ActionResult insertPatentNeed(@RequestBody PatentNeed patentNeed, @CookieValue(value = "id", required = false) String uid)  throws BaseException, ParseException {
         int i=patentNeedService.insertPatentNeed(patentNeed);
         UserAndTable userAndTable = new UserAndTable();
         userAndTable.setPid(String.valueOf(i));
         userAndTable.setType("proPatent");
-        userAndTable.setUid("3");
+        userAndTable.setUid(uid);
         userAndTableService.addUserAndTable(userAndTable);
         return ActionResult.success(true);
     }

@@ -18,6 +18,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.CookieValue;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -100,13 +101,13 @@ public class ProNeedController {
      * @throws ParseException
      */
     @RequestMapping(value = "/insertProNeed",method = RequestMethod.POST)
-    public ActionResult insertProNeed(@RequestBody ProNeed proNeed) throws BaseException, ParseException {
+    public ActionResult insertProNeed(@RequestBody ProNeed proNeed, @CookieValue(value = "id", required = false) String uid) throws BaseException, ParseException {
 
         int i=proNeedService.insertProNeed(proNeed);
         UserAndTable userAndTable = new UserAndTable();
         userAndTable.setPid(String.valueOf(i));
         userAndTable.setType("proNeed");
-        userAndTable.setUid("3");
+        userAndTable.setUid(uid);
         userAndTableService.addUserAndTable(userAndTable);
         return ActionResult.success(true);
     }

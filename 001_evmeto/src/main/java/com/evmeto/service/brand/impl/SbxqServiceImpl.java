@@ -114,7 +114,7 @@ public class SbxqServiceImpl implements SbxqService {
 		}
 		UserAndTable userAndTable = new UserAndTable();
 		userAndTable.setUid(id);
-		userAndTable.setType("sbxq");
+		userAndTable.setType("SbxqTable");
 		 List<String> list = userAndTableDao.selectByID(userAndTable);
 		 Page sbxqTables =sbxqDao.searchSbxqsById(list,paginationParameters);
 

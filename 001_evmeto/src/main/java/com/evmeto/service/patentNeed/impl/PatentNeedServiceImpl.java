@@ -124,7 +124,7 @@ public class PatentNeedServiceImpl implements PatentNeedService {
         }
         UserAndTable userAndTable = new UserAndTable();
         userAndTable.setUid(id);
-        userAndTable.setType("proneed");
+        userAndTable.setType("proPatent");
         List<String> list = userAndTableDao.selectByID(userAndTable);
         Page patentNeeds = patentNeedDao.searchPatentNeedsById(list, paginationParameters);
         return patentNeeds;

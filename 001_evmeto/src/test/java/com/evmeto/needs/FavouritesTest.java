@@ -1,0 +1,98 @@
+package com.evmeto.needs;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.List;
+
+import org.apache.ibatis.session.SqlSessionFactory;
+import org.junit.Assume;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * K1 favourites, add and remove, and K2 a user's favourites per kind.
+ */
+public class FavouritesTest extends NeedsWebTest {
+
+	private static final String[] KINDS = { "Xmxx", "Xmxq", "Zlxx", "Zlxq", "Sbxx", "Sbxq" };
+
+	@Autowired
+	private SqlSessionFactory sqlSessionFactory;
+
+	@Test
+	public void addAndRemove() throws Exception {
+		for (String kind : KINDS) {
+			for (String item : asList("1", "2")) {
+				assertEquals("收藏成功", ok("/collect/txnCollect" + kind, null, "cgid", item, "userid", u).asText());
+			}
+			assertTrue(kind, ok("/collect/txnCollect" + kind, null, "cgid", "1", "userid", u).asText().startsWith("您已经收藏过"));
+			assertEquals("success", ok("/collect/txnCancelCollect" + kind, null, "cgid", "1", "userid", u).asText());
+			assertEquals("收藏成功", ok("/collect/txnCollect" + kind, null, "cgid", "1", "userid", u).asText());
+			for (String path : asList("/collect/txnCollect" + kind, "/collect/txnCancelCollect" + kind)) {
+				JsonNode refused = call(path, null, "cgid", "1", "userid", " ");
+				assertFalse(refused.get("success").asBoolean());
+				assertEquals("请登陆", refused.get("errorMessage").asText());
+			}
+		}
+	}
+
+	/** The lists of the needs kept in this issue's tables. */
+	@Test
+	public void needLists() throws Exception {
+		list("Xmxq", "/project/insertProNeed", "/project/searchProNeed", "/collect/txnXmxqList");
+		list("Zlxq", "/patent/insertPatentNeed", "/patent/searchPatentNeed", "/collect/txnZlxqdList");
+		list("Sbxq", "/brand/insertSbxq", "/brand/serchSbxqTable", "/collect/txnSbxqList");
+		JsonNode refused = call("/collect/txnSbxqList", null, "userid", "");
+		assertFalse(refused.get("success").asBoolean());
+		assertEquals("请登陆", refused.get("errorMessage").asText());
+	}
+
+	/** Two needs of one kind favourited, the latest favourite first; one removed again. */
+	private void list(String kind, String insert, String search, String list) throws Exception {
+		ok(insert, map("dwmc", u + kind + "-a"));
+		ok(insert, map("dwmc", u + kind + "-b"));
+		JsonNode rows = ok(search, map("dwmc", u + kind)).get("dataList");
+		int ia = rows.get(0).get("dwmc").asText().endsWith("-a") ? 0 : 1;
+		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		ok("/collect/txnCollect" + kind, null, "cgid", a, "userid", u);
+		ok("/collect/txnCollect" + kind, null, "cgid", b, "userid", u);
+		JsonNode page = ok(list, null, "userid", u);
+		assertEquals(asList(b, a), ids(page));
+		assertEquals(u + kind + "-a", page.get("dataList").get(1).get("dwmc").asText());
+		ok("/collect/txnCancelCollect" + kind, null, "cgid", b, "userid", u);
+		assertEquals(asList(a), ids(ok(list, null, "userid", u)));
+	}
+
+	/**
+	 * The lists of the portal records (projects, patents, trademarks). Their tables and mappers come with
+	 * the portal-content issue; without them this test is skipped.
+	 */
+	@Test
+	public void portalLists() throws Exception {
+		Assume.assumeTrue(sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCXmxx.insert", false)
+				&& sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCZlxx.insert", false)
+				&& sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCSbxx.insert", false));
+		portal("Xmxx", "/jlzcxmxx/addxmxx", map("xmmc", u + "-x"), "/jlzcxmxx/selectXmxxByID", "/collect/txnXmxxList");
+		portal("Zlxx", "/jlzczlxx/addzlxx", map("zlmc", u + "-z"), "/jlzczlxx/selectZlxxByID", "/collect/txnZlxxdList");
+		portal("Sbxx", "/jlzcsbxx/addsbxx", map("sbmc", u + "-s"), "/jlzcsbxx/selectSbxxByID", "/collect/txnSbxxList");
+	}
+
+	/** Two records of the cookie's user favourited, one removed again. */
+	private void portal(String kind, String add, Object record, String mine, String list) throws Exception {
+		ok(add, record, "wjids", "");
+		ok(add, record, "wjids", "");
+		List<String> ids = ids(ok(mine, null));
+		assertEquals(2, ids.size());
+		for (String id : ids) {
+			ok("/collect/txnCollect" + kind, null, "cgid", id, "userid", u);
+		}
+		assertEquals(2, ok(list, null, "userid", u).get("dataList").size());
+		ok("/collect/txnCancelCollect" + kind, null, "cgid", ids.get(0), "userid", u);
+		assertEquals(asList(ids.get(1)), ids(ok(list, null, "userid", u)));
+	}
+}

@@ -1,0 +1,65 @@
+package com.evmeto.needs;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+
+/**
+ * V1 navigation links and X1 the expert library.
+ */
+public class LibraryTest extends NeedsWebTest {
+
+	@Test
+	public void navigationLinks() throws Exception {
+		String pic = upload("fwdhtp");
+		assertEquals("添加成功", ok("/navigation/insertNavigation", map("dhmc", u + "-a", "dhlj", "http://a.example"), "wjids", pic).asText());
+		ok("/navigation/insertNavigation", map("dhmc", u + "-b", "dhlj", "http://b.example"), "wjids", "");
+		Object byName = map("dhmc", u);
+		JsonNode rows = ok("/navigation/searchNavigation", byName).get("dataList");
+		assertEquals(2, rows.size());
+		String b = rows.get(0).get("id").asText(), a = rows.get(1).get("id").asText();
+		assertTrue(ok("/navigation/selectNavigationById", null, "id", a).get("fj").asText().contains("\"id\":" + pic));
+
+		assertEquals("更新成功", ok("/navigation/updateNavigation", map("id", a, "dhlj", "http://c.example"),
+				"wjids", "", "deleteWjids", pic).asText());
+		JsonNode one = ok("/navigation/selectNavigationById", null, "id", a);
+		assertEquals("http://c.example", one.get("dhlj").asText());
+		assertEquals("[]", one.get("fj").asText());
+
+		assertEquals("更新成功", ok("/navigation/updateNavigationTop", null, "topids", a, "top", "1").asText());
+		assertEquals(asList(a, b), ids(ok("/navigation/searchNavigation", byName)));
+		assertEquals("删除成功！", ok("/navigation/delNavigation", null, "delids", a).asText());
+		assertEquals(asList(b), ids(ok("/navigation/searchNavigation", byName)));
+
+		JsonNode refused = call("/navigation/delNavigation", null, "delids", "");
+		assertFalse(refused.get("success").asBoolean());
+		assertEquals("请选择删除项", refused.get("errorMessage").asText());
+	}
+
+	@Test
+	public void expertLibrary() throws Exception {
+		String photo = upload("experTabletp");
+		ok("/expert/insertExpertTable", map("xm", u + "-a", "dwmc", u), "wjids", photo);
+		ok("/expert/insertExpertTable", map("xm", u + "-b", "dwmc", u), "wjids", "");
+		Object byUnit = map("dwmc", u, "sort", "asc");
+		JsonNode rows = ok("/expert/searchExpertTable", byUnit).get("dataList");
+		assertEquals(2, rows.size());
+		int ia = rows.get(0).get("xm").asText().equals(u + "-a") ? 0 : 1;
+		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		assertEquals(asList(b, a), ids(ok("/expert/expertAllSelect", byUnit)));
+		assertTrue(ok("/expert/selectExpertTableById", null, "id", a).get("fj").asText().contains("\"id\":" + photo));
+
+		ok("/expert/updateExpert", map("id", a, "zc", "研究员"), "wjids", "", "deleteWjids", photo);
+		JsonNode one = ok("/expert/selectExpertTableById", null, "id", a);
+		assertEquals("研究员", one.get("zc").asText());
+		assertEquals("[]", one.get("fj").asText());
+
+		ok("/expert/updateExpertTableDelflag", null, "delids", a);
+		assertEquals(asList(b), ids(ok("/expert/searchExpertTable", byUnit)));
+	}
+}

@@ -1,0 +1,65 @@
+package com.evmeto.needs;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+
+/**
+ * N1 patent needs, N2 project needs, B1 trademark needs: the same nine endpoints each.
+ */
+public class NeedsTest extends NeedsWebTest {
+
+	@Test
+	public void patentNeeds() throws Exception {
+		job("/patent/", "searchPatentNeed", "gxzxPatentNeed", "insertPatentNeed", "selectPatentNeedById",
+				"updatePatentNeedDelflag", "updatePatentNeedShjl", "updatePatentNeed", "updatePatentNeedTop",
+				"selectPatentneedByID");
+	}
+
+	@Test
+	public void projectNeeds() throws Exception {
+		job("/project/", "searchProNeed", "gxzxProNeed", "insertProNeed", "selectProNeedById", "updateProNeedDelflag",
+				"updateProNeedShjl", "updateProNeed", "updateProNeedTop", "selectProneedByID");
+	}
+
+	@Test
+	public void trademarkNeeds() throws Exception {
+		job("/brand/", "serchSbxqTable", "gxzxSbxqTable", "insertSbxq", "selectSbxqById", "updateSbxqDelflag",
+				"updateSbxqshjl", "updateSbxq", "updateSbxqTop", "selectSbxqByID");
+	}
+
+	/** Two needs of the cookie's user: search, mine, view, edit, review, pin, delete. */
+	private void job(String p, String search, String gxzx, String insert, String byId, String delflag, String shjl,
+			String update, String top, String mine) throws Exception {
+		Object byName = map("dwmc", u, "sort", "desc");
+		ok(p + insert, map("dwmc", u + "-a", "lxr", "甲", "xqms", "需求一"));
+		ok(p + insert, map("dwmc", u + "-b", "lxr", "乙", "xqms", "需求二"));
+		JsonNode rows = ok(p + search, byName).get("dataList");
+		assertEquals(2, rows.size());
+		int ia = rows.get(0).get("dwmc").asText().equals(u + "-a") ? 0 : 1;
+		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		assertEquals(u + "-a", ok(p + byId, null, "id", a).get("dwmc").asText());
+		assertEquals(asList(b, a), ids(ok(p + mine, null)));
+
+		assertEquals("更新成功", ok(p + update, map("id", a, "xqms", "改过")).asText());
+		assertEquals("改过", ok(p + byId, null, "id", a).get("xqms").asText());
+
+		assertEquals(true, ok(p + shjl, null, "shjlIds", a + "," + b, "shjl", "2").asBoolean());
+		assertEquals(true, ok(p + shjl, null, "shjlIds", b, "shjl", "3").asBoolean());
+		assertEquals(asList(a), ids(ok(p + gxzx, byName)));
+		assertFalse(ok(p + shjl, null, "shjlIds", b, "shjl", "5").asBoolean());
+		assertEquals("3", ok(p + byId, null, "id", b).get("shjl").asText());
+
+		assertEquals("更新成功", ok(p + top, null, "topids", a, "top", "1").asText());
+		assertEquals(asList(a, b), ids(ok(p + search, byName)));
+		assertEquals("请选择置顶信息", ok(p + top, null, "topids", "", "top", "1").asText());
+
+		ok(p + delflag, null, "delflagList", a);
+		assertEquals(asList(b), ids(ok(p + search, byName)));
+		assertEquals(asList(b), ids(ok(p + mine, null)));
+	}
+}
