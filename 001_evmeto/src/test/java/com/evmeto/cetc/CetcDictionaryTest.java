@@ -14,7 +14,6 @@ import java.util.Random;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.junit.Assume;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
@@ -69,8 +68,6 @@ public class CetcDictionaryTest extends CetcCallsBase {
 
 	@Test
 	public void importedTechnologyCategoriesAreListed() throws Exception {
-		// Mapper.CetcJsfl and its table come with issue 5; without them this test has nothing to run against
-		Assume.assumeNotNull(getClass().getResource("/mapper/CetcJsfl.xml"));
 		String t = tag();
 		Random random = new Random();
 		String[] codes = { String.valueOf(100000 + random.nextInt(900000)), String.valueOf(100000 + random.nextInt(900000)) };
