@@ -10,7 +10,6 @@ import com.evmeto.util.ConstantsUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 
 /**
  * P1 (numbers by search expression), BT3 (details), BT4 (changed patents), P2 (patents of the org's
@@ -82,16 +81,14 @@ public class PatentImportTest extends FeedTestBase {
 
 	@Test
 	public void patentsOfTheOrgApplicants() throws Exception {
-		String applicant = "单位" + n;
-		mvc.perform(post("/cetczzjg/insertZzjgTree").contentType(MediaType.APPLICATION_JSON)
-				.content(new JSONObject().put("sqr", applicant).put("gsqc", ROOT).toString())).andExpect(jsonPath("$.content").value(true));
-		JSONObject record = record(applicant, "装置" + n);
+		// the applicants one a second in the order of the tree, the root unit first (the walk goes on
+		// after the test)
+		JSONObject record = record(ROOT + n, "装置" + n);
 		feed(record);
 
 		mvc.perform(post("/txnAddCompanyData")).andExpect(jsonPath("$.success").value(true));
-		// one applicant a second, in the order of the tree, the new unit last
-		await("number stored", count("cetc_zzjg") * 2 + 30, () -> count("patent_imp WHERE appnumber = ?", number(record)) == 1);
-		assertEquals(1, count("patent_zl WHERE appNumber = ? AND applicantName = ?", number(record), applicant + ";北京"));
+		await("number stored", () -> count("patent_imp WHERE appnumber = ?", number(record)) == 1);
+		assertEquals(1, count("patent_zl WHERE appNumber = ? AND applicantName = ?", number(record), ROOT + n + ";北京"));
 	}
 
 	@Test
