@@ -58,6 +58,11 @@ public class JLZCSbxxController {
 		Cookie dlzhCookie = null;
 		String name = null;
 		String value = null;
+		for (int i = 0; cookies != null && i < cookies.length; i++) {
+			if ("id".equals(cookies[i].getName())) {
+				value = cookies[i].getValue();
+			}
+		}
 
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
@@ -70,7 +75,7 @@ public class JLZCSbxxController {
 		UserAndTable userAndTable = new UserAndTable();
 		userAndTable.setPid(String.valueOf(aLong));
 		userAndTable.setType("sbxx");
-		userAndTable.setUid("3");
+		userAndTable.setUid(value);
 		userAndTableService.addUserAndTable(userAndTable);
 		return ActionResult.success("添加成功");
 

@@ -64,6 +64,12 @@ public class JLZCXmxxController {
 		Cookie myCookie = null;
 		String userName = null;
 		String userAccount = null;
+		String userId = null;
+		for (int i = 0; cookies != null && i < cookies.length; i++) {
+			if ("id".equals(cookies[i].getName())) {
+				userId = cookies[i].getValue();
+			}
+		}
 
 		List<String> list=new ArrayList<>();
 		if (!StringUtils.isBlank(wjids)) {
@@ -81,7 +87,7 @@ public class JLZCXmxxController {
 		UserAndTable userAndTable=new UserAndTable();
 		userAndTable.setPid(String.valueOf(xmxxdjbId));
 		userAndTable.setType("xmxx");
-		userAndTable.setUid("3");
+		userAndTable.setUid(userId);
 		userAndTableService.addUserAndTable(userAndTable);
 		return ActionResult.success("添加成功");
 	}

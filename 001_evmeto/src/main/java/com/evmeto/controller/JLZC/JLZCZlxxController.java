@@ -57,8 +57,15 @@ public class JLZCZlxxController {
 	 *             抛出异常信息
 	 */
 	@RequestMapping(value = "/addzlxx", method = RequestMethod.POST)
-	public ActionResult addZlxx(@RequestBody Zlxxdjb zlxxdjb, @RequestParam("wjids") String wjids)
-			throws BaseException {
+	public ActionResult addZlxx(@RequestBody Zlxxdjb zlxxdjb, @RequestParam("wjids") String wjids,
+			HttpServletRequest request) throws BaseException {
+		Cookie[] cookies = request.getCookies();
+		String uid = null;
+		for (int i = 0; cookies != null && i < cookies.length; i++) {
+			if ("id".equals(cookies[i].getName())) {
+				uid = cookies[i].getValue();
+			}
+		}
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
 			list = Arrays.asList(wjids.split(","));
@@ -70,7 +77,7 @@ public class JLZCZlxxController {
 		UserAndTable userAndTable = new UserAndTable();
 		userAndTable.setPid(String.valueOf(pid));
 		userAndTable.setType("zlxx");
-		userAndTable.setUid("3");
+		userAndTable.setUid(uid);
 		userAndTableService.addUserAndTable(userAndTable);
 		return ActionResult.success("添加成功");
 	}

@@ -171,7 +171,7 @@ public class XmxxServiceImpl implements XmxxService {
             }
         }
         UserAndTable userAndTable = new UserAndTable();
-        userAndTable.setUid("1");       //此处需要填入登录账号id
+        userAndTable.setUid(id);
         userAndTable.setType("xmxx");   //xmxx为项目信息
         List<String> list= userAndTableDao.selectByID( userAndTable);
 
