@@ -246,7 +246,7 @@ public class QykbServiceImpl implements QykbService {
         	
         	if(StringUtils.isBlank(excel.get(i).get(5))){
         		if(i==5||!excel.get(i).get(1).equals(excel.get(i-1).get(1))){
-        			excel.get(i).set(2, "0");
+        			excel.get(i).set(5, "0.0");
         		}else{
         			excel.get(i).set(5, excel.get(i-1).get(5));
     			}
