@@ -212,7 +212,7 @@ public class ImportController {
             case "技术团队成员信息登记表":{
                 String id = Tdcyxx(map);
                 map1.put("id",id);
-                map1.put("type","Tdcyxxtp");
+                map1.put("type","jstdcytp");
             }
             default:
                 break;
