@@ -59,5 +59,9 @@ public class JlzcExpertsTest extends JlzcTestBase {
 		assertEquals(1, experts.size());
 		assertEquals("zjxx", experts.get(0).path("type").asText());
 		assertEquals(tag + "专家", experts.get(0).path("title").asText());
+		for (JsonNode row : news.path("dataList")) {
+			ok("news".equals(row.path("type").asText()) ? "/jlzcxwzx/delxwzx" : "/jlzctzgg/deltzgg", null, "delids", row.path("id").asText());
+		}
+		ok("/jlzcxmxx/delzjxx", null, "delids", experts.get(0).path("id").asText());
 	}
 }

@@ -59,5 +59,6 @@ public class JlzcTeamsTest extends JlzcTestBase {
 		assertEquals("删除成功！", ok("/jlzctdxx/deltdxx", null, "delids", t1 + "," + t2).asText());
 		assertEquals(0, ok("/jlzctdxx/searchjlzctdxx", body("tdmc", tag)).path("totalCount").asInt());
 		assertEquals(0, ok("/jlzctdxx/searchjlzctdxxbyid", null, "id", t1).path("成员信息").size());
+		ok("/jlzctdcyxx/deltdcyxx", null, "delids", m1 + "," + m2 + "," + m3);
 	}
 }
