@@ -66,7 +66,7 @@ INSERT IGNORE INTO cetc_check (id, type, name, location, format, number, xh) VAL
 
 -- portal content
 -- Rules of the nine sheet types the zip import reads (cetc_check): one per field of the filled bean, in its order;
--- the title sits in A1, row n+1 holds a field's label in column A and its value in column B.
+-- the title sits in A1, row n+1 holds a field's label in column A and its value in column B. The expert sheet uses the 专家信息登记表 rules above.
 INSERT IGNORE INTO cetc_check (id, type, name, location, format, number, xh) VALUES
 (9101, '项目信息登记表', '单位名称', 'B2', 'java.lang.String', 255, 1),
 (9102, '项目信息登记表', '联系人', 'B3', 'java.lang.String', 50, 2),
@@ -164,17 +164,6 @@ INSERT IGNORE INTO cetc_check (id, type, name, location, format, number, xh) VAL
 (9706, '培训师信息登记表', '电子邮箱', 'B7', 'java.lang.String', 100, 6),
 (9707, '培训师信息登记表', '培训类型', 'B8', 'java.lang.String', 64, 7),
 (9708, '培训师信息登记表', '简介', 'B9', 'java.lang.String', 2000, 8),
-(9801, '专家信息登记表', '姓名', 'B2', 'java.lang.String', 50, 1),
-(9802, '专家信息登记表', '职务', 'B3', 'java.lang.String', 50, 2),
-(9803, '专家信息登记表', '职称', 'B4', 'java.lang.String', 50, 3),
-(9804, '专家信息登记表', '联系电话', 'B5', 'java.lang.String', 50, 4),
-(9805, '专家信息登记表', '单位类型', 'B6', 'java.lang.String', 50, 5),
-(9806, '专家信息登记表', '单位名称', 'B7', 'java.lang.String', 255, 6),
-(9807, '专家信息登记表', '通讯地址-省', 'B8', 'java.lang.String', 50, 7),
-(9808, '专家信息登记表', '通讯地址-地', 'B9', 'java.lang.String', 50, 8),
-(9809, '专家信息登记表', '专业上级领域', 'B10', 'java.lang.String', 100, 9),
-(9810, '专家信息登记表', '专业工作研究', 'B11', 'java.lang.String', 255, 10),
-(9811, '专家信息登记表', '审核人员', 'B12', 'java.lang.String', 50, 11),
 (9901, '技术团队成员信息登记表', '姓名', 'B2', 'java.lang.String', 50, 1),
 (9902, '技术团队成员信息登记表', '性别', 'B3', 'java.lang.String', 8, 2),
 (9903, '技术团队成员信息登记表', '职称', 'B4', 'java.lang.String', 50, 3),
