@@ -11,14 +11,6 @@ CREATE TABLE IF NOT EXISTS jlzc_wjcc (
 	scsj VARCHAR(32),
 	KEY idx_jlzc_wjcc_tid (tid)
 ) DEFAULT CHARSET = utf8mb4;
-CREATE TABLE IF NOT EXISTS cetc_wjcc (
-	id BIGINT AUTO_INCREMENT PRIMARY KEY,
-	tid BIGINT,
-	type VARCHAR(64),
-	name VARCHAR(255),
-	location VARCHAR(255),
-	KEY idx_cetc_wjcc_tid (tid)
-) DEFAULT CHARSET = utf8mb4;
 
 -- users and authority
 CREATE TABLE IF NOT EXISTS user_table (

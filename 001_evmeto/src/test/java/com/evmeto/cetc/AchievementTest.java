@@ -3,6 +3,7 @@ package com.evmeto.cetc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -21,6 +22,7 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -52,9 +54,13 @@ public class AchievementTest extends WebTestBase {
 				.andExpect(jsonPath("$.content").value(true));
 		addUser(member, "0");
 		addUser(admin, "1");
+		String wjid = JSONObject.parseObject(mvc.perform(fileUpload("/Jlfilecontroller/upload")
+				.file(new MockMultipartFile("file", "cgb" + n + ".txt", "text/plain", n.getBytes())).param("msg", "cgbwj"))
+				.andReturn().getResponse().getContentAsString()).getJSONArray("content").getString(0);
 		for (String name : new String[] {"甲" + n, "乙" + n}) {
 			JSONObject cgk = new JSONObject().fluentPut("dwmc", unit).fluentPut("cgmc", name).fluentPut("ejly", "电子");
-			send(post("/cetccgk/addcetccgk").param("wjids", ""), member, cgk).andExpect(jsonPath("$.content").value("添加成功"));
+			send(post("/cetccgk/addcetccgk").param("wjids", name.startsWith("乙") ? wjid : ""), member, cgk)
+					.andExpect(jsonPath("$.content").value("添加成功"));
 		}
 
 		JSONArray mine = content(send(post("/cetccgk/select_cgk_account").param("orderValue", "asc"), member, new JSONObject()))
@@ -66,7 +72,9 @@ public class AchievementTest extends WebTestBase {
 			JSONObject row = JSONObject.parseObject(mine.getString(i));
 			names.add(row.getString("cgmc"));
 			assertEquals(member, row.getString("account"));
-			id = row.getString("id");
+			if (row.getString("cgmc").startsWith("乙")) {
+				id = row.getString("id");
+			}
 		}
 		assertTrue(names.contains("甲" + n) && names.contains("乙" + n));
 
@@ -83,7 +91,7 @@ public class AchievementTest extends WebTestBase {
 		assertEquals("2", viewed.getString("shjl"));
 		assertNotNull(viewed.getString("shsj"));
 		assertNotNull(viewed.getString("dj"));
-		assertEquals("[]", viewed.getString("fj"));
+		assertEquals("cgb" + n + ".txt", JSONArray.parseArray(viewed.getString("fj")).getJSONObject(0).getString("name"));
 
 		byte[] xlsx = send(post("/cetccgk/serchcetccgktoExcel"), admin, filter).andReturn().getResponse().getContentAsByteArray();
 		try (XSSFWorkbook wb = new XSSFWorkbook(new ByteArrayInputStream(xlsx))) {
