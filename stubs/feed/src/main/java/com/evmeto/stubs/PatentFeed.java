@@ -1,3 +1,4 @@
+// Stand-in for the patent-data feed (see the class comment).
 package com.evmeto.stubs;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in for the production FTP file store (see the class comment).
 package com.evmeto.stubs;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in for the production Solr server (see the class comment).
 package com.evmeto.stubs;
 
 import java.io.File;
