@@ -28,8 +28,8 @@ public abstract class JlzcTestBase extends WebTestBase {
 	/** A value no earlier run used. */
 	protected final String tag = "t" + System.nanoTime();
 
-	/** The logged-in user of this test. */
-	protected final String uid = String.valueOf(System.nanoTime() % 1000000000L);
+	/** The logged-in user of this test; a subclass may name its own. */
+	protected String uid = String.valueOf(System.nanoTime() % 1000000000L);
 
 	/** Posts body (null = none) and params (name, value, ...); returns the whole answer {success, content, errorMessage}. */
 	protected JsonNode call(String url, Object body, String... params) throws Exception {

@@ -54,9 +54,9 @@ public class FavouritesTest extends NeedsWebTest {
 
 	/** Two needs of one kind favourited, the latest favourite first; one removed again. */
 	private void list(String kind, String insert, String search, String list) throws Exception {
-		ok(insert, map("dwmc", u + kind + "-a"));
-		ok(insert, map("dwmc", u + kind + "-b"));
-		JsonNode rows = ok(search, map("dwmc", u + kind)).get("dataList");
+		ok(insert, body("dwmc", u + kind + "-a"));
+		ok(insert, body("dwmc", u + kind + "-b"));
+		JsonNode rows = ok(search, body("dwmc", u + kind)).get("dataList");
 		int ia = rows.get(0).get("dwmc").asText().endsWith("-a") ? 0 : 1;
 		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
 		ok("/collect/txnCollect" + kind, null, "cgid", a, "userid", u);
@@ -77,9 +77,9 @@ public class FavouritesTest extends NeedsWebTest {
 		Assume.assumeTrue(sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCXmxx.insert", false)
 				&& sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCZlxx.insert", false)
 				&& sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCSbxx.insert", false));
-		portal("Xmxx", "/jlzcxmxx/addxmxx", map("xmmc", u + "-x"), "/jlzcxmxx/selectXmxxByID", "/collect/txnXmxxList");
-		portal("Zlxx", "/jlzczlxx/addzlxx", map("zlmc", u + "-z"), "/jlzczlxx/selectZlxxByID", "/collect/txnZlxxdList");
-		portal("Sbxx", "/jlzcsbxx/addsbxx", map("sbmc", u + "-s"), "/jlzcsbxx/selectSbxxByID", "/collect/txnSbxxList");
+		portal("Xmxx", "/jlzcxmxx/addxmxx", body("xmmc", u + "-x"), "/jlzcxmxx/selectXmxxByID", "/collect/txnXmxxList");
+		portal("Zlxx", "/jlzczlxx/addzlxx", body("zlmc", u + "-z"), "/jlzczlxx/selectZlxxByID", "/collect/txnZlxxdList");
+		portal("Sbxx", "/jlzcsbxx/addsbxx", body("sbmc", u + "-s"), "/jlzcsbxx/selectSbxxByID", "/collect/txnSbxxList");
 	}
 
 	/** Two records of the cookie's user favourited, one removed again. */

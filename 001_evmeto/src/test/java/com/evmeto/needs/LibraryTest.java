@@ -17,15 +17,15 @@ public class LibraryTest extends NeedsWebTest {
 	@Test
 	public void navigationLinks() throws Exception {
 		String pic = upload("fwdhtp");
-		assertEquals("添加成功", ok("/navigation/insertNavigation", map("dhmc", u + "-a", "dhlj", "http://a.example"), "wjids", pic).asText());
-		ok("/navigation/insertNavigation", map("dhmc", u + "-b", "dhlj", "http://b.example"), "wjids", "");
-		Object byName = map("dhmc", u);
+		assertEquals("添加成功", ok("/navigation/insertNavigation", body("dhmc", u + "-a", "dhlj", "http://a.example"), "wjids", pic).asText());
+		ok("/navigation/insertNavigation", body("dhmc", u + "-b", "dhlj", "http://b.example"), "wjids", "");
+		Object byName = body("dhmc", u);
 		JsonNode rows = ok("/navigation/searchNavigation", byName).get("dataList");
 		assertEquals(2, rows.size());
 		String b = rows.get(0).get("id").asText(), a = rows.get(1).get("id").asText();
 		assertTrue(ok("/navigation/selectNavigationById", null, "id", a).get("fj").asText().contains("\"id\":" + pic));
 
-		assertEquals("更新成功", ok("/navigation/updateNavigation", map("id", a, "dhlj", "http://c.example"),
+		assertEquals("更新成功", ok("/navigation/updateNavigation", body("id", a, "dhlj", "http://c.example"),
 				"wjids", "", "deleteWjids", pic).asText());
 		JsonNode one = ok("/navigation/selectNavigationById", null, "id", a);
 		assertEquals("http://c.example", one.get("dhlj").asText());
@@ -44,9 +44,9 @@ public class LibraryTest extends NeedsWebTest {
 	@Test
 	public void expertLibrary() throws Exception {
 		String photo = upload("experTabletp");
-		ok("/expert/insertExpertTable", map("xm", u + "-a", "dwmc", u), "wjids", photo);
-		ok("/expert/insertExpertTable", map("xm", u + "-b", "dwmc", u), "wjids", "");
-		Object byUnit = map("dwmc", u, "sort", "asc");
+		ok("/expert/insertExpertTable", body("xm", u + "-a", "dwmc", u), "wjids", photo);
+		ok("/expert/insertExpertTable", body("xm", u + "-b", "dwmc", u), "wjids", "");
+		Object byUnit = body("dwmc", u, "sort", "asc");
 		JsonNode rows = ok("/expert/searchExpertTable", byUnit).get("dataList");
 		assertEquals(2, rows.size());
 		int ia = rows.get(0).get("xm").asText().equals(u + "-a") ? 0 : 1;
@@ -54,7 +54,7 @@ public class LibraryTest extends NeedsWebTest {
 		assertEquals(asList(b, a), ids(ok("/expert/expertAllSelect", byUnit)));
 		assertTrue(ok("/expert/selectExpertTableById", null, "id", a).get("fj").asText().contains("\"id\":" + photo));
 
-		ok("/expert/updateExpert", map("id", a, "zc", "研究员"), "wjids", "", "deleteWjids", photo);
+		ok("/expert/updateExpert", body("id", a, "zc", "研究员"), "wjids", "", "deleteWjids", photo);
 		JsonNode one = ok("/expert/selectExpertTableById", null, "id", a);
 		assertEquals("研究员", one.get("zc").asText());
 		assertEquals("[]", one.get("fj").asText());

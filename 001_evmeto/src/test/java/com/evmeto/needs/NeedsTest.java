@@ -35,9 +35,9 @@ public class NeedsTest extends NeedsWebTest {
 	/** Two needs of the cookie's user: search, mine, view, edit, review, pin, delete. */
 	private void job(String p, String search, String gxzx, String insert, String byId, String delflag, String shjl,
 			String update, String top, String mine) throws Exception {
-		Object byName = map("dwmc", u, "sort", "desc");
-		ok(p + insert, map("dwmc", u + "-a", "lxr", "甲", "xqms", "需求一"));
-		ok(p + insert, map("dwmc", u + "-b", "lxr", "乙", "xqms", "需求二"));
+		Object byName = body("dwmc", u, "sort", "desc");
+		ok(p + insert, body("dwmc", u + "-a", "lxr", "甲", "xqms", "需求一"));
+		ok(p + insert, body("dwmc", u + "-b", "lxr", "乙", "xqms", "需求二"));
 		JsonNode rows = ok(p + search, byName).get("dataList");
 		assertEquals(2, rows.size());
 		int ia = rows.get(0).get("dwmc").asText().equals(u + "-a") ? 0 : 1;
@@ -45,7 +45,7 @@ public class NeedsTest extends NeedsWebTest {
 		assertEquals(u + "-a", ok(p + byId, null, "id", a).get("dwmc").asText());
 		assertEquals(asList(b, a), ids(ok(p + mine, null)));
 
-		assertEquals("更新成功", ok(p + update, map("id", a, "xqms", "改过")).asText());
+		assertEquals("更新成功", ok(p + update, body("id", a, "xqms", "改过")).asText());
 		assertEquals("改过", ok(p + byId, null, "id", a).get("xqms").asText());
 
 		assertEquals(true, ok(p + shjl, null, "shjlIds", a + "," + b, "shjl", "2").asBoolean());

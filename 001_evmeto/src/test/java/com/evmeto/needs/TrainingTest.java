@@ -20,9 +20,9 @@ public class TrainingTest extends NeedsWebTest {
 	@Test
 	public void trainers() throws Exception {
 		String photo = upload("pxstabletp");
-		ok("/pxs/insertPxsTable", map("xm", u + "-a", "pxlx", u), "wjids", photo);
-		ok("/pxs/insertPxsTable", map("xm", u + "-b", "pxlx", u), "wjids", "");
-		Object byName = map("xm", u, "sort", "desc");
+		ok("/pxs/insertPxsTable", body("xm", u + "-a", "pxlx", u), "wjids", photo);
+		ok("/pxs/insertPxsTable", body("xm", u + "-b", "pxlx", u), "wjids", "");
+		Object byName = body("xm", u, "sort", "desc");
 		JsonNode rows = ok("/pxs/searchPxsTable", byName).get("dataList");
 		assertEquals(2, rows.size());
 		int ia = rows.get(0).get("xm").asText().equals(u + "-a") ? 0 : 1;
@@ -31,7 +31,7 @@ public class TrainingTest extends NeedsWebTest {
 		assertTrue(ok("/pxs/selectPxsTable", null).get("dataList").size() > 0);
 		assertTrue(ok("/pxs/selectPxsTableById", null, "id", a).get("fj").asText().contains("\"id\":" + photo));
 
-		ok("/pxs/updatePxsTable", map("id", a, "zc", "教授"), "wjids", "", "deleteWjids", photo);
+		ok("/pxs/updatePxsTable", body("id", a, "zc", "教授"), "wjids", "", "deleteWjids", photo);
 		JsonNode one = ok("/pxs/selectPxsTableById", null, "id", a);
 		assertEquals("教授", one.get("zc").asText());
 		assertEquals("[]", one.get("fj").asText());
@@ -46,9 +46,9 @@ public class TrainingTest extends NeedsWebTest {
 	public void courses() throws Exception {
 		String teacher = teacher();
 		String pic = upload("pxkctp");
-		ok("/pxkc/insertPxkcTable", map("kcmc", u + "-a", "ztkc", "1"), "pxsids", teacher, "wjids", pic);
-		ok("/pxkc/insertPxkcTable", map("kcmc", u + "-b", "ztkc", "1"), "pxsids", teacher, "wjids", "");
-		Object byName = map("kcmc", u);
+		ok("/pxkc/insertPxkcTable", body("kcmc", u + "-a", "ztkc", "1"), "pxsids", teacher, "wjids", pic);
+		ok("/pxkc/insertPxkcTable", body("kcmc", u + "-b", "ztkc", "1"), "pxsids", teacher, "wjids", "");
+		Object byName = body("kcmc", u);
 		JsonNode rows = ok("/pxkc/searchPxkcTable", byName).get("dataList");
 		assertEquals(2, rows.size());
 		int ia = rows.get(0).get("kcmc").asText().equals(u + "-a") ? 0 : 1;
@@ -60,12 +60,12 @@ public class TrainingTest extends NeedsWebTest {
 		assertTrue(course.get(0).get("flag").asText().contains("\"id\":" + pic));
 		assertEquals(asList(teacher), ids(course.get(1)));
 
-		ok("/pxkc/updatePxkcById", map("id", a, "kcmc", u + "-a2"), "wjids", "", "pxsIds", teacher, "deleteWjids", pic);
+		ok("/pxkc/updatePxkcById", body("id", a, "kcmc", u + "-a2"), "wjids", "", "pxsIds", teacher, "deleteWjids", pic);
 		course = ok("/pxkc/selectPxkcTableById", null, "id", a);
 		assertEquals(u + "-a2", course.get(0).get("kcmc").asText());
 		assertEquals("[]", course.get(0).get("flag").asText());
 
-		ok("/pxkc/updatePxkcByZd", map("id", b, "zdkc", "0"));
+		ok("/pxkc/updatePxkcByZd", body("id", b, "zdkc", "0"));
 		assertEquals("0", ok("/pxkc/selectPxkcTableById", null, "id", b).get(0).get("zdkc").asText());
 		ok("/pxkc/updateZtkc", null, "ztids", b);
 		assertEquals(asList(a), ids(ok("/pxkc/searchPxkcTable", byName)));
@@ -85,10 +85,10 @@ public class TrainingTest extends NeedsWebTest {
 		try {
 			boolean refused = false;
 			for (int i = 0; i < 6 && !refused; i++) {
-				ok("/pxkc/insertPxkcTable", map("kcmc", u + "-z" + i), "pxsids", teacher, "wjids", "");
-				String id = ids(ok("/pxkc/searchPxkcAll", map("kcmc", u + "-z" + i))).get(0);
+				ok("/pxkc/insertPxkcTable", body("kcmc", u + "-z" + i), "pxsids", teacher, "wjids", "");
+				String id = ids(ok("/pxkc/searchPxkcAll", body("kcmc", u + "-z" + i))).get(0);
 				mine.add(id);
-				refused = !ok("/pxkc/updatePxkcByZd", map("id", id, "zdkc", "1")).asBoolean();
+				refused = !ok("/pxkc/updatePxkcByZd", body("id", id, "zdkc", "1")).asBoolean();
 				if (refused) {
 					assertFalse("1".equals(ok("/pxkc/selectPxkcTableById", null, "id", id).get(0).get("zdkc").asText()));
 				}
@@ -100,7 +100,7 @@ public class TrainingTest extends NeedsWebTest {
 	}
 
 	private String teacher() throws Exception {
-		ok("/pxs/insertPxsTable", map("xm", u + "-t"), "wjids", "");
-		return ids(ok("/pxs/searchPxsTable", map("xm", u + "-t"))).get(0);
+		ok("/pxs/insertPxsTable", body("xm", u + "-t"), "wjids", "");
+		return ids(ok("/pxs/searchPxsTable", body("xm", u + "-t"))).get(0);
 	}
 }
