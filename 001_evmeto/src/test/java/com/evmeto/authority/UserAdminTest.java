@@ -12,7 +12,7 @@ import org.junit.Test;
 public class UserAdminTest extends AuthorityTestBase {
 
 	private JsonNode page(String path, String yhm) throws Exception {
-		return body(path, map("yhm", yhm), "startRow", "1", "pageRow", "10").get("content");
+		return call(path, body("yhm", yhm), "startRow", "1", "pageRow", "10").get("content");
 	}
 
 	@Test
@@ -22,24 +22,24 @@ public class UserAdminTest extends AuthorityTestBase {
 		JsonNode page = page("/txnGetInnerUser", account);
 		assertEquals(1, page.get("totalCount").asInt());
 		assertEquals(id, page.get("dataList").get(0).get("id").asText());
-		assertEquals("修改失败，用户名或邮箱重复", body("/txnAddInnerUser", map("account", account)).get("errorMessage").asText());
-		assertEquals("修改成功", body("/txnUpdateInnerUser", map("id", id, "username", "员工二")).get("content").asText());
+		assertEquals("修改失败，用户名或邮箱重复", call("/txnAddInnerUser", body("account", account)).get("errorMessage").asText());
+		assertEquals("修改成功", call("/txnUpdateInnerUser", body("id", id, "username", "员工二")).get("content").asText());
 		assertEquals("员工二", page("/txnGetInnerUser", account).get("dataList").get(0).get("username").asText());
-		assertEquals("删除成功", form("/txnDeleteInnerUser", "id", id).get("content").asText());
+		assertEquals("删除成功", call("/txnDeleteInnerUser", null, "id", id).get("content").asText());
 		assertEquals(0, page("/txnGetInnerUser", account).get("totalCount").asInt());
 	}
 
 	@Test
 	public void managesExternalUsers() throws Exception {
 		String account = unique("extra");
-		assertEquals("添加成功", body("/txnAddExtraUser", map("account", account, "email", account + "@example.com", "phone", "139")).get("content").asText());
+		assertEquals("添加成功", call("/txnAddExtraUser", body("account", account, "email", account + "@example.com", "phone", "139")).get("content").asText());
 		JsonNode user = page("/txnGetExtraUser", account).get("dataList").get(0);
 		assertEquals("2", user.get("usertype").asText());
 		String id = user.get("id").asText();
-		assertEquals("添加失败，用户信息重复", body("/txnAddExtraUser", map("account", account)).get("errorMessage").asText());
-		assertEquals("修改成功", body("/txnUpdateExtraUser", map("id", id, "phone", "138")).get("content").asText());
+		assertEquals("添加失败，用户信息重复", call("/txnAddExtraUser", body("account", account)).get("errorMessage").asText());
+		assertEquals("修改成功", call("/txnUpdateExtraUser", body("id", id, "phone", "138")).get("content").asText());
 		assertEquals("138", page("/txnGetExtraUser", account).get("dataList").get(0).get("phone").asText());
-		assertEquals("删除成功", form("/txnDeleteExtraUser", "id", id).get("content").asText());
+		assertEquals("删除成功", call("/txnDeleteExtraUser", null, "id", id).get("content").asText());
 		assertEquals(0, page("/txnGetExtraUser", account).get("totalCount").asInt());
 	}
 
@@ -48,9 +48,9 @@ public class UserAdminTest extends AuthorityTestBase {
 		String company = unique("单位");
 		String account = unique("member");
 		addInnerUser(account, "company", company);
-		JsonNode page = form("/txnSubjectRoleIndex", "company", company, "startRow", "1", "pageRow", "10").get("content");
+		JsonNode page = call("/txnSubjectRoleIndex", null, "company", company, "startRow", "1", "pageRow", "10").get("content");
 		assertEquals(1, page.get("totalCount").asInt());
 		assertEquals(account, page.get("dataList").get(0).get("account").asText());
-		assertEquals("[]", form("/txnUserOrgTree", "username", account).get("content").toString());
+		assertEquals("[]", call("/txnUserOrgTree", null, "username", account).get("content").toString());
 	}
 }

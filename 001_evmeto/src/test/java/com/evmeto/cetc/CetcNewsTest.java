@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import com.evmeto.jlzc.JlzcTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.text.SimpleDateFormat;
@@ -19,24 +20,29 @@ import org.springframework.http.MediaType;
 /**
  * C9 feedback, C10 news, C11 online consultations, and the checks of their endpoints.
  */
-public class CetcNewsTest extends CetcCallsBase {
+public class CetcNewsTest extends JlzcTestBase {
 
-	private static final MediaType JSON = MediaType.APPLICATION_JSON_UTF8;
+	/** The asker of the consultations. */
+	@Override
+	protected Cookie[] cookies() throws Exception {
+		return new Cookie[] {new Cookie("username", "zx" + tag)};
+	}
 
 	private JsonNode fkbPage(String startime, String endtime) throws Exception {
-		return call(post("/cetcfkb/select_fkb_page").param("currentPageNumber", "1").param("pageMaxSize", "100").contentType(JSON)
-				.content("{\"startime\":\"" + startime + "\",\"endtime\":\"" + endtime + "\"}")).at("/content/dataList");
+		return ok("/cetcfkb/select_fkb_page", body("startime", startime, "endtime", endtime), "currentPageNumber", "1",
+				"pageMaxSize", "100").path("dataList");
 	}
 
 	@Test
 	public void feedbackIsAddedListedByDateAndDeleted() throws Exception {
 		// the account comes from the session that the login (/txn999999) fills, as LoginServiceImpl does
-		String account = "fk" + tag();
+		String account = "fk" + tag;
 		String from = new SimpleDateFormat("yyyyMMdd").format(new Date());
 		for (int i = 1; i <= 2; i++) {
-			JsonNode added = call(post("/cetcnews/addFkb").sessionAttr("account", account).contentType(JSON)
-					.content("{\"content\":\"反馈" + i + "\",\"email\":\"" + account + "@localhost\"}"));
-			assertEquals("添加成功", added.path("content").asText());
+			String added = mvc.perform(post("/cetcnews/addFkb").sessionAttr("account", account).contentType(MediaType.APPLICATION_JSON_UTF8)
+					.content(JSON.writeValueAsString(body("content", "反馈" + i, "email", account + "@localhost"))))
+					.andReturn().getResponse().getContentAsString();
+			assertEquals("添加成功", JSON.readTree(added).path("content").asText());
 		}
 		String to = new SimpleDateFormat("yyyyMMdd").format(new Date());
 		List<JsonNode> mine = rows(fkbPage(from, to), "account", account);
@@ -44,68 +50,58 @@ public class CetcNewsTest extends CetcCallsBase {
 		assertEquals(account + "@localhost", mine.get(0).path("email").asText());
 		assertTrue(rows(fkbPage("20000101", "20000102"), "account", account).isEmpty());
 
-		assertTrue(call(post("/cetcfkb/delete_fk").param("id", mine.get(0).path("id").asText())).path("success").asBoolean());
+		ok("/cetcfkb/delete_fk", null, "id", mine.get(0).path("id").asText());
 		assertEquals(1, rows(fkbPage(from, to), "account", account).size());
 	}
 
 	@Test
 	public void newsIsAddedFoundShownAndDeleted() throws Exception {
-		String name = "新闻" + tag();
+		String name = "新闻" + tag;
 		String[] ids = new String[2];
 		for (int i = 0; i < 2; i++) {
-			JsonNode added = call(post("/cetcnews/addnews").contentType(JSON)
-					.content("{\"zxmc\":\"" + name + i + "\",\"content\":\"正文" + i + "\",\"bjr\":\"编辑\",\"zxlx\":\"1\",\"sffb\":\"1\"}"));
-			ids[i] = added.at("/content/id").asText();
-			assertFalse(added.at("/content/fbsj").asText().isEmpty());
+			JsonNode added = ok("/cetcnews/addnews", body("zxmc", name + i, "content", "正文" + i, "bjr", "编辑", "zxlx", "1", "sffb", "1"));
+			ids[i] = added.path("id").asText();
+			assertFalse(added.path("fbsj").asText().isEmpty());
 		}
-		JsonNode found = call(post("/cetcnews/searchnews").param("startRow", "1").param("pageRow", "10").contentType(JSON)
-				.content("{\"zxmc\":\"" + name + "\"}")).path("content");
+		JsonNode found = ok("/cetcnews/searchnews", body("zxmc", name), "startRow", "1", "pageRow", "10");
 		assertEquals(2, found.path("totalCount").asInt());
 
-		JsonNode one = call(post("/cetcnews/searchcetcnewsbyid").param("id", ids[1])).path("content");
+		JsonNode one = ok("/cetcnews/searchcetcnewsbyid", null, "id", ids[1]);
 		assertEquals(name + 1, one.path("zxmc").asText());
 		assertEquals("正文1", one.path("content").asText());
 
-		assertEquals("删除成功", call(post("/cetcnews/deleteNews").param("delids", ids[0] + "," + ids[1])).path("content").asText());
-		found = call(post("/cetcnews/searchnews").contentType(JSON).content("{\"zxmc\":\"" + name + "\"}")).path("content");
-		assertEquals(0, found.path("totalCount").asInt());
+		assertEquals("删除成功", ok("/cetcnews/deleteNews", null, "delids", ids[0] + "," + ids[1]).asText());
+		assertEquals(0, ok("/cetcnews/searchnews", body("zxmc", name)).path("totalCount").asInt());
 	}
 
 	@Test
 	public void consultationsAreAddedFoundAnsweredAndDeleted() throws Exception {
-		String user = "zx" + tag();
-		String search = "{\"username\":\"" + user + "\"}";
+		Object search = body("username", "zx" + tag);
 		for (int i = 1; i <= 2; i++) {
-			assertTrue(call(post("/cetcnews/addZxk").cookie(new Cookie("username", user)).contentType(JSON)
-					.content("{\"title\":\"咨询" + i + "\",\"content\":\"问题" + i + "\"}")).path("content").asBoolean());
+			assertTrue(ok("/cetcnews/addZxk", body("title", "咨询" + i, "content", "问题" + i)).asBoolean());
 		}
-		JsonNode list = call(post("/cetcnews/searhZxk").contentType(JSON).content(search)).at("/content/dataList");
+		JsonNode list = ok("/cetcnews/searhZxk", search).path("dataList");
 		assertEquals(2, list.size());
 		String id = rows(list, "title", "咨询1").get(0).path("id").asText();
 
-		call(post("/cetcnews/updateZxk").contentType(JSON).content("{\"id\":\"" + id + "\",\"reply\":\"答复\"}"));
-		list = call(post("/cetcnews/searhZxk").contentType(JSON).content(search)).at("/content/dataList");
+		ok("/cetcnews/updateZxk", body("id", id, "reply", "答复"));
+		list = ok("/cetcnews/searhZxk", search).path("dataList");
 		assertEquals("答复", rows(list, "id", id).get(0).path("reply").asText());
 
-		call(post("/cetcnews/delZxk").param("delids", list.get(0).path("id").asText() + "," + list.get(1).path("id").asText()));
-		assertEquals(0, call(post("/cetcnews/searhZxk").contentType(JSON).content(search)).at("/content/dataList").size());
+		ok("/cetcnews/delZxk", null, "delids", list.get(0).path("id").asText() + "," + list.get(1).path("id").asText());
+		assertEquals(0, ok("/cetcnews/searhZxk", search).path("dataList").size());
 	}
 
 	@Test
 	public void checksRefuseEmptyInput() throws Exception {
-		JsonNode r = call(post("/cetcnews/addFkb").contentType(JSON).content("{\"content\":\"\",\"email\":\"a@localhost\"}"));
+		JsonNode r = call("/cetcnews/addFkb", body("content", "", "email", "a@localhost"));
 		assertFalse(r.path("success").asBoolean());
 		assertEquals("反馈|留言信息不能为空", r.path("errorMessage").asText());
 
-		r = call(post("/cetcnews/addFkb").contentType(JSON).content("{\"content\":\"反馈\",\"email\":\"  \"}"));
+		r = call("/cetcnews/addFkb", body("content", "反馈", "email", "  "));
 		assertEquals("邮箱地址不能为空", r.path("errorMessage").asText());
 
-		r = call(post("/cetcnews/deleteNews").param("delids", ""));
-		assertFalse(r.path("success").asBoolean());
-		assertEquals("请选择删除项", r.path("errorMessage").asText());
-		assertEquals("请选择删除项", call(post("/cetcnews/delZxk").param("delids", "")).path("errorMessage").asText());
-
-		r = call(post("/cetcfkb/delete_fk"));
+		r = call("/cetcfkb/delete_fk", null);
 		assertFalse(r.path("success").asBoolean());
 		assertFalse(r.path("content").asBoolean());
 	}

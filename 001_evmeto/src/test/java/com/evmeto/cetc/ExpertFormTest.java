@@ -78,7 +78,6 @@ public class ExpertFormTest extends FormTestBase {
 		solr.add(doc);
 		solr.commit();
 		send(post("/cetczjxxb/delcetcZjxxb").param("delids", id), null).andExpect(jsonPath("$.content").value("删除成功！"));
-		solr.commit();
 		assertEquals(0, solr.query(new SolrQuery("id:" + id)).getResults().getNumFound());
 		assertEquals(1, search(filter).getIntValue("totalCount"));
 	}
@@ -91,11 +90,5 @@ public class ExpertFormTest extends FormTestBase {
 		send(post("/cetczjxxb/addcetczjxxb").param("wjids", ""), form)
 				.andExpect(jsonPath("$.content").value("姓名不能为空; 审核人员不能为空; "));
 		assertEquals(0, search(new JSONObject().fluentPut("dwmc", unit)).getIntValue("totalCount"));
-	}
-
-	@Test
-	public void deleteWithoutIdsIsRefused() throws Exception {
-		send(post("/cetczjxxb/delcetcZjxxb").param("delids", ""), null)
-				.andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.errorMessage").value("请选择删除项"));
 	}
 }

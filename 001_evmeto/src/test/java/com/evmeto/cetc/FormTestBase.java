@@ -1,5 +1,6 @@
 package com.evmeto.cetc;
 
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -11,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import javax.servlet.http.Cookie;
 
@@ -25,7 +27,8 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 /**
  * What the tests of the requirement forms, the expert register and their statistics share: an
  * administrator of the group and a unit of its own under the root of the org tree, complete forms,
- * calls with the front end's cookies, and xlsx sheets written to a temporary file.
+ * calls with the front end's cookies, xlsx sheets written to a temporary file, and waiting for the
+ * scheduled and asynchronous jobs.
  */
 public abstract class FormTestBase extends WebTestBase {
 
@@ -86,5 +89,15 @@ public abstract class FormTestBase extends WebTestBase {
 			wb.write(out);
 		}
 		return file.getAbsolutePath();
+	}
+
+	protected static void await(String what, Callable<Boolean> done) throws Exception {
+		await(what, 60, done);
+	}
+
+	protected static void await(String what, int seconds, Callable<Boolean> done) throws Exception {
+		for (long end = System.currentTimeMillis() + seconds * 1000L; !done.call(); Thread.sleep(250)) {
+			assertTrue(what, System.currentTimeMillis() < end);
+		}
 	}
 }

@@ -20,7 +20,8 @@ import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
 
 /**
- * C15: the org tree, units added under the root, edited, and imported from an xlsx on the server.
+ * C15: the org tree, units added under the root and under a new unit, edited, and imported from an xlsx
+ * on the server; a user of a new unit gets its subtree at login.
  */
 public class OrgTreeTest extends WebTestBase {
 
@@ -59,6 +60,16 @@ public class OrgTreeTest extends WebTestBase {
 		send("/cetczzjg/updateZzjgInfo", new JSONObject().fluentPut("id", id).fluentPut("fzr", "fzr" + a))
 				.andExpect(jsonPath("$.content").value(true));
 		assertEquals("fzr" + a, units("sqr", a).getJSONObject(0).getString("fzr"));
+
+		String c = "C" + System.nanoTime();
+		send("/cetczzjg/insertZzjgTree", new JSONObject().fluentPut("sqr", c).fluentPut("gsqc", a))
+				.andExpect(jsonPath("$.content").value(true));
+		send("/txnAddInnerUser", new JSONObject().fluentPut("account", a).fluentPut("email", a + "@localhost").fluentPut("company", a))
+				.andExpect(jsonPath("$.success").value(true));
+		String login = send("/txn777777", new JSONObject().fluentPut("account", a).fluentPut("password", "111111"))
+				.andReturn().getResponse().getContentAsString();
+		JSONArray company = JSONObject.parseObject(JSONObject.parseObject(login).getString("content")).getJSONArray("company");
+		assertEquals(c, company.getJSONObject(0).getString("sqr"));
 	}
 
 	@Test

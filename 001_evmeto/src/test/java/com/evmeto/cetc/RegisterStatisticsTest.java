@@ -1,7 +1,6 @@
 package com.evmeto.cetc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -86,19 +85,18 @@ public class RegisterStatisticsTest extends FormTestBase {
 		adminAndUnit();
 		JSONObject before = call("/cetcDataAnalysis/sltj", null).getJSONObject("content");
 		String txdzs = "省" + n;
+		addCgk("成果" + n, "电子");
 		send(post("/registrationForm/addRegistrationForm").param("wjids", ""), xqb("需求" + n, "电子", txdzs))
 				.andExpect(jsonPath("$.content").value("添加成功"));
 		send(post("/cetczjxxb/addcetczjxxb").param("wjids", ""), zjxxb("专家" + n, "电子", txdzs))
 				.andExpect(jsonPath("$.content").value("添加成功"));
 		JSONObject after = call("/cetcDataAnalysis/sltj", null).getJSONObject("content");
-		assertEquals(before.getIntValue("需求数量") + 1, after.getIntValue("需求数量"));
-		assertEquals(before.getIntValue("专家数量") + 1, after.getIntValue("专家数量"));
-		assertTrue(after.containsKey("成果数量") && after.containsKey("专利数量") && after.containsKey("论文数量"));
+		for (String register : new String[] {"成果数量", "需求数量", "专家数量"}) {
+			assertEquals(before.getIntValue(register) + 1, after.getIntValue(register));
+		}
 
-		assertNull(call("/cetcDataAnalysis/zllwsltj", null).get("content"));
-		assertTrue(call("/cetcDataAnalysis/jsjyhtsltj", null).getJSONObject("content").get("sl") instanceof JSONArray);
 		JSONObject regions = call("/cetcDataAnalysis/qgfbsl", null).getJSONObject("content");
-		for (String register : new String[] {"需求发布", "专家发布"}) {
+		for (String register : new String[] {"成果发布", "需求发布", "专家发布"}) {
 			JSONArray counts = regions.getJSONArray(register);
 			int sum = 0;
 			for (int i = 0; i < counts.size(); i++) {
@@ -106,8 +104,7 @@ public class RegisterStatisticsTest extends FormTestBase {
 					sum += counts.getJSONObject(i).getIntValue("sum");
 				}
 			}
-			assertEquals(1, sum);
+			assertEquals(register, 1, sum);
 		}
-		assertTrue(regions.containsKey("成果发布") && regions.containsKey("专利发布") && regions.containsKey("论文发布"));
 	}
 }

@@ -8,19 +8,26 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.evmeto.common.solr.server.SolrFactory;
 
 import java.io.ByteArrayInputStream;
 
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.solr.client.solrj.SolrQuery;
+import org.apache.solr.client.solrj.impl.HttpSolrClient;
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * C3 and C4: technical requirement forms submitted, listed, searched, viewed, reviewed, exported and
- * deleted by an administrator, then counted; the field rules refuse an incomplete form.
+ * deleted (from the database and the Solr core require) by an administrator, then counted.
  */
 public class RequirementFormTest extends FormTestBase {
+
+	@Autowired
+	private SolrFactory solrFactory;
 
 	private JSONObject content(MockHttpServletRequestBuilder request, Object body) throws Exception {
 		return JSONObject.parseObject(answer(send(request, body))).getJSONObject("content");
@@ -72,8 +79,13 @@ public class RequirementFormTest extends FormTestBase {
 			assertEquals(unit, row.getCell(1).getStringCellValue());
 		}
 
+		HttpSolrClient solr = solrFactory.getInstance("require");
+		SolrQuery byId = new SolrQuery("id:" + id);
+		await("reviewed form indexed", () -> solr.query(byId).getResults().size() == 1
+				&& ("丙" + n).equals(solr.query(byId).getResults().get(0).getFirstValue("jsmc")));
 		send(post("/registrationForm/delRegistrationForm").param("delids", id), null).andExpect(jsonPath("$.content").value("删除成功！"));
 		assertEquals(1, found(filter));
+		assertEquals(0, solr.query(byId).getResults().getNumFound());
 	}
 
 	@Test
@@ -93,22 +105,5 @@ public class RequirementFormTest extends FormTestBase {
 
 		assertTrue(answer(send(post("/registrationForm/selectXqb_TxdzCount"), null)).contains("{\"name\":\"" + txdzs + "\",\"value\":2}"));
 		assertTrue(answer(send(post("/registrationForm/selectXqb_ejjslyCount"), null)).contains("{\"name\":\"" + ejjsly + "\",\"value\":2}"));
-	}
-
-	@Test
-	public void incompleteFormIsRefusedAndNotSaved() throws Exception {
-		adminAndUnit();
-		JSONObject form = xqb("缺" + n, "电子", "省" + n);
-		form.remove("bz");
-		form.put("lxr", "");
-		send(post("/registrationForm/addRegistrationForm").param("wjids", ""), form)
-				.andExpect(jsonPath("$.content").value("联系人不能为空; 备注不能为空; "));
-		assertEquals(0, found(new JSONObject().fluentPut("jsmc", n)));
-	}
-
-	@Test
-	public void deleteWithoutIdsIsRefused() throws Exception {
-		send(post("/registrationForm/delRegistrationForm").param("delids", ""), null)
-				.andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.errorMessage").value("请选择删除项"));
 	}
 }

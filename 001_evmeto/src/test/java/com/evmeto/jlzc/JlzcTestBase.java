@@ -8,7 +8,9 @@ import com.evmeto.WebTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.Cookie;
@@ -18,22 +20,30 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * Calls of the portal endpoints as the front end makes them: the logged-in user's id in the `id` cookie, a JSON
+ * Calls of the endpoints as the front end makes them: the logged-in user's cookies (the portal's: the id), a JSON
  * body where the endpoint takes one, and the other values as form parameters.
  */
 public abstract class JlzcTestBase extends WebTestBase {
 
 	protected static final ObjectMapper JSON = new ObjectMapper();
 
-	/** A value no earlier run used. */
-	protected final String tag = "t" + System.nanoTime();
+	/** A short value no earlier run used. */
+	protected final String tag = "t" + Long.toString(System.nanoTime(), 36);
 
 	/** The logged-in user of this test; a subclass may name its own. */
 	protected String uid = String.valueOf(System.nanoTime() % 1000000000L);
 
-	/** Posts body (null = none) and params (name, value, ...); returns the whole answer {success, content, errorMessage}. */
+	/** The cookies of the logged-in user. */
+	protected Cookie[] cookies() throws Exception {
+		return new Cookie[] {new Cookie("id", uid)};
+	}
+
+	/**
+	 * Posts body (null = none) and params (name, value, ...); returns the whole answer {success, content, errorMessage},
+	 * null when it is empty.
+	 */
 	protected JsonNode call(String url, Object body, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url).cookie(new Cookie("id", uid));
+		MockHttpServletRequestBuilder req = post(url).cookie(cookies());
 		if (body != null) {
 			req.contentType(MediaType.APPLICATION_JSON_UTF8).content(JSON.writeValueAsString(body));
 		}
@@ -41,7 +51,7 @@ public abstract class JlzcTestBase extends WebTestBase {
 			req.param(params[i], params[i + 1]);
 		}
 		String text = mvc.perform(req).andReturn().getResponse().getContentAsString();
-		return JSON.readTree(text);
+		return text.isEmpty() ? null : JSON.readTree(text);
 	}
 
 	/** As call, but the answer must be a success; returns its content. */
@@ -65,5 +75,16 @@ public abstract class JlzcTestBase extends WebTestBase {
 			map.put((String) pairs[i], pairs[i + 1]);
 		}
 		return map;
+	}
+
+	/** The rows of a list whose field holds the given value. */
+	protected static List<JsonNode> rows(JsonNode list, String field, String value) {
+		List<JsonNode> found = new ArrayList<>();
+		for (JsonNode row : list) {
+			if (value.equals(row.path(field).asText())) {
+				found.add(row);
+			}
+		}
+		return found;
 	}
 }

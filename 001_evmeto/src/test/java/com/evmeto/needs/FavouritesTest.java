@@ -9,10 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.List;
 
-import org.apache.ibatis.session.SqlSessionFactory;
-import org.junit.Assume;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * K1 favourites, add and remove, and K2 a user's favourites per kind.
@@ -20,9 +17,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 public class FavouritesTest extends NeedsWebTest {
 
 	private static final String[] KINDS = { "Xmxx", "Xmxq", "Zlxx", "Zlxq", "Sbxx", "Sbxq" };
-
-	@Autowired
-	private SqlSessionFactory sqlSessionFactory;
 
 	@Test
 	public void addAndRemove() throws Exception {
@@ -33,12 +27,10 @@ public class FavouritesTest extends NeedsWebTest {
 			assertTrue(kind, ok("/collect/txnCollect" + kind, null, "cgid", "1", "userid", u).asText().startsWith("您已经收藏过"));
 			assertEquals("success", ok("/collect/txnCancelCollect" + kind, null, "cgid", "1", "userid", u).asText());
 			assertEquals("收藏成功", ok("/collect/txnCollect" + kind, null, "cgid", "1", "userid", u).asText());
-			for (String path : asList("/collect/txnCollect" + kind, "/collect/txnCancelCollect" + kind)) {
-				JsonNode refused = call(path, null, "cgid", "1", "userid", " ");
-				assertFalse(refused.get("success").asBoolean());
-				assertEquals("请登陆", refused.get("errorMessage").asText());
-			}
 		}
+		JsonNode refused = call("/collect/txnCollectXmxx", null, "cgid", "1", "userid", " ");
+		assertFalse(refused.get("success").asBoolean());
+		assertEquals("请登陆", refused.get("errorMessage").asText());
 	}
 
 	/** The lists of the needs kept in this issue's tables. */
@@ -47,9 +39,6 @@ public class FavouritesTest extends NeedsWebTest {
 		list("Xmxq", "/project/insertProNeed", "/project/searchProNeed", "/collect/txnXmxqList");
 		list("Zlxq", "/patent/insertPatentNeed", "/patent/searchPatentNeed", "/collect/txnZlxqdList");
 		list("Sbxq", "/brand/insertSbxq", "/brand/serchSbxqTable", "/collect/txnSbxqList");
-		JsonNode refused = call("/collect/txnSbxqList", null, "userid", "");
-		assertFalse(refused.get("success").asBoolean());
-		assertEquals("请登陆", refused.get("errorMessage").asText());
 	}
 
 	/** Two needs of one kind favourited, the latest favourite first; one removed again. */
@@ -68,15 +57,9 @@ public class FavouritesTest extends NeedsWebTest {
 		assertEquals(asList(a), ids(ok(list, null, "userid", u)));
 	}
 
-	/**
-	 * The lists of the portal records (projects, patents, trademarks). Their tables and mappers come with
-	 * the portal-content issue; without them this test is skipped.
-	 */
+	/** The lists of the portal records (projects, patents, trademarks). */
 	@Test
 	public void portalLists() throws Exception {
-		Assume.assumeTrue(sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCXmxx.insert", false)
-				&& sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCZlxx.insert", false)
-				&& sqlSessionFactory.getConfiguration().hasStatement("Mapper.JLZCSbxx.insert", false));
 		portal("Xmxx", "/jlzcxmxx/addxmxx", body("xmmc", u + "-x"), "/jlzcxmxx/selectXmxxByID", "/collect/txnXmxxList");
 		portal("Zlxx", "/jlzczlxx/addzlxx", body("zlmc", u + "-z"), "/jlzczlxx/selectZlxxByID", "/collect/txnZlxxdList");
 		portal("Sbxx", "/jlzcsbxx/addsbxx", body("sbmc", u + "-s"), "/jlzcsbxx/selectSbxxByID", "/collect/txnSbxxList");

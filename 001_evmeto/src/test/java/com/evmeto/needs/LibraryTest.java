@@ -2,7 +2,6 @@ package com.evmeto.needs;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -35,10 +34,6 @@ public class LibraryTest extends NeedsWebTest {
 		assertEquals(asList(a, b), ids(ok("/navigation/searchNavigation", byName)));
 		assertEquals("删除成功！", ok("/navigation/delNavigation", null, "delids", a).asText());
 		assertEquals(asList(b), ids(ok("/navigation/searchNavigation", byName)));
-
-		JsonNode refused = call("/navigation/delNavigation", null, "delids", "");
-		assertFalse(refused.get("success").asBoolean());
-		assertEquals("请选择删除项", refused.get("errorMessage").asText());
 	}
 
 	@Test

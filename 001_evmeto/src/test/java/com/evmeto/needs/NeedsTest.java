@@ -7,11 +7,16 @@ import static org.junit.Assert.assertFalse;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * N1 patent needs, N2 project needs, B1 trademark needs: the same nine endpoints each.
  */
 public class NeedsTest extends NeedsWebTest {
+
+	@Autowired
+	private JdbcTemplate db;
 
 	@Test
 	public void patentNeeds() throws Exception {
@@ -32,7 +37,10 @@ public class NeedsTest extends NeedsWebTest {
 				"updateSbxqshjl", "updateSbxq", "updateSbxqTop", "selectSbxqByID");
 	}
 
-	/** Two needs of the cookie's user: search, mine, view, edit, review, pin, delete. */
+	/**
+	 * Two needs of the cookie's user: search, mine, view, edit, review, pin, delete; the delete leaves another
+	 * user's link to a record of another kind with the same id.
+	 */
 	private void job(String p, String search, String gxzx, String insert, String byId, String delflag, String shjl,
 			String update, String top, String mine) throws Exception {
 		Object byName = body("dwmc", u, "sort", "desc");
@@ -58,8 +66,11 @@ public class NeedsTest extends NeedsWebTest {
 		assertEquals(asList(a, b), ids(ok(p + search, byName)));
 		assertEquals("请选择置顶信息", ok(p + top, null, "topids", "", "top", "1").asText());
 
+		db.update("INSERT INTO user_and_table (uid, pid, type) VALUES (?, ?, 'experTable')", "x" + u, a);
 		ok(p + delflag, null, "delflagList", a);
 		assertEquals(asList(b), ids(ok(p + search, byName)));
 		assertEquals(asList(b), ids(ok(p + mine, null)));
+		assertEquals(Integer.valueOf(1), db.queryForObject("SELECT COUNT(*) FROM user_and_table WHERE uid = ? AND pid = ?",
+				Integer.class, "x" + u, a));
 	}
 }

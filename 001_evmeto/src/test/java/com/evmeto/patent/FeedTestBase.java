@@ -1,19 +1,16 @@
 package com.evmeto.patent;
 
-import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.evmeto.cetc.FormTestBase;
 import com.evmeto.stubs.PatentFeed;
-import com.evmeto.task.PatentInfoImportTask;
 import com.evmeto.util.ConstantsUtil;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -27,8 +24,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * What the patent import tests share: a patent feed of their own (the stand-in of stubs/feed on a
  * free port, answering from a data file the tests write) that ConstantsUtil points at during each
  * test, feed records with unique application numbers, the import of such records (P1, then the
- * details, BT3), and waiting for the asynchronous jobs; requirement and expert forms as the tests of
- * issue 7 write them.
+ * details that the scheduled BT3 fetches), and waiting for the asynchronous jobs; requirement and
+ * expert forms as the tests of issue 7 write them.
  */
 public abstract class FeedTestBase extends FormTestBase {
 
@@ -41,9 +38,6 @@ public abstract class FeedTestBase extends FormTestBase {
 
 	@Autowired
 	protected JdbcTemplate db;
-
-	@Autowired
-	protected PatentInfoImportTask infoImport;
 
 	@Before
 	public void ownFeed() throws Exception {
@@ -103,28 +97,20 @@ public abstract class FeedTestBase extends FormTestBase {
 		mvc.perform(post("/txnDataImportExp").param("exp", "申请（专利权）人=" + applicant).param("rows", rows))
 				.andExpect(jsonPath("$.success").value(true)).andExpect(jsonPath("$.content").value(""));
 		for (JSONObject record : records) {
-			await("number stored", () -> count("patent_imp WHERE imported = '0' AND appnumber = ?", number(record)) == 1);
+			await("number stored", () -> count("patent_imp WHERE appnumber = ?", number(record)) == 1);
 		}
 	}
 
-	/** The records in the feed, then P1 and the details (BT3): the patents in the tables. */
+	/** The records in the feed, then P1 and the details (the scheduled BT3): the patents in the tables. */
 	protected void importPatents(String applicant, JSONObject... records) throws Exception {
 		feed(records);
 		fetchNumbers(applicant, "50", records);
-		infoImport.fetchPatentInfoByAppNumber();
+		for (JSONObject record : records) {
+			await("details fetched by the schedule", () -> count("patent_main WHERE ajJbxxSqh = ?", number(record)) == 1);
+		}
 	}
 
 	protected int count(String fromWhere, Object... args) {
 		return db.queryForObject("SELECT COUNT(*) FROM " + fromWhere, Integer.class, args);
-	}
-
-	protected static void await(String what, Callable<Boolean> done) throws Exception {
-		await(what, 60, done);
-	}
-
-	protected static void await(String what, int seconds, Callable<Boolean> done) throws Exception {
-		for (long end = System.currentTimeMillis() + seconds * 1000L; !done.call(); Thread.sleep(250)) {
-			assertTrue(what, System.currentTimeMillis() < end);
-		}
 	}
 }

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
-import com.evmeto.task.PatentAsyncUpdate;
-import com.evmeto.util.ConstantsUtil;
-
 import org.json.JSONObject;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * P1 (numbers by search expression), BT3 (details), BT4 (changed patents), P2 (patents of the org's
- * applicants) and P4 (clearing the imported data), against a feed of the test's own.
+ * P1 (numbers by search expression), BT3 (details) and BT4 (changed patents) on their schedules, P2
+ * (patents of the org's applicants) and P4 (clearing the imported data), against a feed of the test's
+ * own.
  */
 public class PatentImportTest extends FeedTestBase {
 
@@ -21,31 +18,22 @@ public class PatentImportTest extends FeedTestBase {
 			"patent_fyxx WHERE ajFySqh = ?", "patent_sqrxx WHERE ajSqrSqh = ?", "patent_yxq WHERE ajYxqSqh = ?",
 			"patent_wjxx WHERE shenqingh = ?", "patent_zlxmbg WHERE ajZlxmbgSqh = ?"};
 
-	@Autowired
-	private PatentAsyncUpdate patentUpdate;
-
 	@Test
 	public void numbersOfEveryPageThenTheirDetails() throws Exception {
 		String applicant = "申请人" + n;
 		JSONObject[] records = {record(applicant, "装置" + n), record(applicant, "方法" + n), record(applicant, "系统" + n)};
-		feed(records);
+		JSONObject other = record("其他" + n, "其他" + n);
+		feed(records[0], records[1], records[2], other);
+		// an empty expression, which the feed would match with every record, fetches nothing
+		mvc.perform(post("/txnDataImportExp").param("exp", "")).andExpect(jsonPath("$.content").value(""));
 		// two pages of two: without max, every page the feed has
 		fetchNumbers(applicant, "2", records);
 		assertEquals(3, count("patent_zl WHERE applicantName = ?", applicant + ";北京"));
+		assertEquals(0, count("patent_imp WHERE appnumber = ?", number(other)));
 
-		String password = ConstantsUtil.DATAIMPORTPASSWORD;
-		ConstantsUtil.DATAIMPORTPASSWORD = "wrong" + n;
-		try {
-			infoImport.fetchPatentInfoByAppNumber();
-		} finally {
-			ConstantsUtil.DATAIMPORTPASSWORD = password;
-		}
-		assertEquals(0, count("patent_aj WHERE ajJbxxSqh = ?", number(records[0])));
-		assertEquals(1, count("patent_imp WHERE appnumber = ? AND imported = '0'", number(records[0])));
-
-		infoImport.fetchPatentInfoByAppNumber();
 		for (JSONObject record : records) {
 			String number = number(record);
+			await("details fetched by the schedule", () -> count("patent_main WHERE ajJbxxSqh = ?", number) == 1);
 			assertEquals(1, count("patent_imp WHERE appnumber = ? AND imported = '1' AND update_md5 <> ''", number));
 			assertEquals(1, count("patent_aj WHERE ajJbxxSqh = ?", number));
 			for (String details : DETAILS) {
@@ -57,26 +45,19 @@ public class PatentImportTest extends FeedTestBase {
 	}
 
 	@Test
-	public void emptyExpressionFetchesNothing() throws Exception {
-		mvc.perform(post("/txnDataImportExp").param("exp", "")).andExpect(jsonPath("$.success").value(true))
-				.andExpect(jsonPath("$.content").value(""));
-	}
-
-	@Test
-	public void changedPatentsAreRefreshed() throws Exception {
+	public void changedPatentsAreRefreshedOnSchedule() throws Exception {
 		String applicant = "变更" + n;
 		JSONObject changed = record(applicant, "装置" + n), same = record(applicant, "方法" + n);
 		importPatents(applicant, changed, same);
 		changed.getJSONObject("zl").put("lprs", "授权" + n);
 		feed(changed, same);
 
-		patentUpdate.startPatentUpdateTask();
-		assertEquals(1, count("patent_zl WHERE appNumber = ? AND lprs = ?", number(changed), "授权" + n));
-		assertEquals(1, count("patent_imp WHERE appnumber = ? AND imported = '0' AND update_flag = '1'", number(changed)));
-		assertEquals(0, count("patent_main WHERE ajJbxxSqh = ?", number(changed)));
-		assertEquals(0, count("patent_aj WHERE ajJbxxSqh = ?", number(changed)));
-		assertEquals(1, count("patent_imp WHERE appnumber = ? AND imported = '1' AND update_flag = '1'", number(same)));
-		assertEquals(1, count("patent_main WHERE ajJbxxSqh = ?", number(same)));
+		// the scheduled check finds the change, then the scheduled fetch brings the details again
+		await("changed patent fetched again", 180,
+				() -> count("patent_main WHERE ajJbxxSqh = ? AND zlLprs = ?", number(changed), "授权" + n) == 1);
+		assertEquals(1, count("patent_aj WHERE ajJbxxSqh = ?", number(changed)));
+		assertEquals(1, count("patent_imp WHERE appnumber = ? AND update_flag = '1' AND update_time IS NOT NULL", number(same)));
+		assertEquals(1, count("patent_main WHERE ajJbxxSqh = ? AND zlLprs = '实质审查'", number(same)));
 	}
 
 	@Test

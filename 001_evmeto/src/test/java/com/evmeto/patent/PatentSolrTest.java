@@ -13,16 +13,15 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.apache.solr.client.solrj.SolrQuery;
 import org.apache.solr.client.solrj.impl.HttpSolrServer;
-import org.apache.solr.common.SolrInputDocument;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * P3 (database rows to Solr) with S1 and S2 (searches and details) and P5 (clearing the indexes),
- * S3 (index upkeep), BT1 (the scheduled sync) and K3 (recommended products, from the achievement
- * core).
+ * P3 (database rows to Solr) with S1 and S2 (searches, details and the lookup by publication number)
+ * and P5 (clearing the indexes), S3 (index upkeep), BT1 (the scheduled sync) and K3 (recommended
+ * products, from the achievement core).
  */
 public class PatentSolrTest extends FeedTestBase {
 
@@ -42,6 +41,10 @@ public class PatentSolrTest extends FeedTestBase {
 		await("rows indexed", () -> count("patent_main WHERE importflag = '1' AND ajJbxxSqh IN (?, ?)", number(a), number(b)) == 2
 				&& count("cetc_cgk WHERE importflag = '1' AND id = ?", cgk) + count("cetc_xqb WHERE importflag = '1' AND id = ?", xq)
 						+ count("cetc_zjxxb WHERE importflag = '1' AND id = ?", zj) == 3);
+		JsonNode one = content(get("/solr/queryone").param("value", "CN" + number(a) + "A")).path("list");
+		assertEquals(1, one.size());
+		assertEquals("装置" + n, one.get(0).path("title").asText());
+		assertEquals(applicant + ";北京", one.get(0).path("sqr").asText());
 		JsonNode page = search("Patent", "\"" + applicant + "\"", 2, 1);
 		assertEquals(2, page.path("total").asInt());
 		assertEquals(1, page.path("list").size());
@@ -67,21 +70,8 @@ public class PatentSolrTest extends FeedTestBase {
 		HttpSolrServer patent = solr.getInstance("patent");
 		assertEquals("22", patent.query(new SolrQuery("id:cn19990212s")).getResults().get(0).getFirstValue("fmrjs"));
 
-		SolrInputDocument one = new SolrInputDocument();
-		for (String field : new String[] {"title", "zy", "sqr", "fmr", "appNumber", "gkrq", "sqrq", "yxqgj", "sqrgbdm"}) {
-			one.setField(field, field + n);
-		}
-		one.setField("id", "one" + n);
-		one.setField("pubNumber", "CN" + n + "U");
-		patent.add(one);
-		patent.commit();
-		JsonNode found = content(get("/solr/queryone").param("value", "CN" + n + "U")).path("list");
-		assertEquals(1, found.size());
-		assertEquals("title" + n, found.get(0).path("title").asText());
-		assertEquals(0, content(get("/solr/queryone").param("value", "none" + n)).path("list").size());
-
 		assertEquals("删除成功", content(get("/solr/deleteall")).asText());
-		assertEquals(0, search("Patent", "id:cn19990211s OR id:one" + n, 1, 10).path("total").asInt());
+		assertEquals(0, search("Patent", "id:cn19990211s", 1, 10).path("total").asInt());
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import java.util.Map;
 
 /**
  * A map that keeps at most the given number of entries, dropping the least recently used one.
- * get and put are synchronized, so instances can be shared between threads.
  */
 public class CacheMap<K, V> extends LinkedHashMap<K, V> {
 
@@ -16,16 +15,6 @@ public class CacheMap<K, V> extends LinkedHashMap<K, V> {
 	public CacheMap(int capacity) {
 		super(16, 0.75f, true);
 		this.capacity = capacity;
-	}
-
-	@Override
-	public synchronized V get(Object key) {
-		return super.get(key);
-	}
-
-	@Override
-	public synchronized V put(K key, V value) {
-		return super.put(key, value);
 	}
 
 	@Override

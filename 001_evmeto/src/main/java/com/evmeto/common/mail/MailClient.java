@@ -9,15 +9,11 @@ import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 
-import org.apache.log4j.Logger;
-
 /**
  * Sends mail through the SMTP server of MailFactory's MailConfig, logging in when a user name is
  * set. A failure throws IllegalStateException.
  */
 public class MailClient implements IMailService {
-
-	private static Logger logger = Logger.getLogger(MailClient.class);
 
 	@Override
 	public void sendMail(MailData mailData) {
@@ -39,7 +35,6 @@ public class MailClient implements IMailService {
 			} else {
 				Transport.send(message);
 			}
-			logger.info("mail sent to " + mailData.getTo());
 		} catch (MessagingException e) {
 			throw new IllegalStateException("send mail to " + mailData.getTo() + " failed", e);
 		}

@@ -346,11 +346,12 @@ public class RegistrationFormController
 	 *需求表删除
 	 */
 	@RequestMapping(value = "/delRegistrationForm",method = RequestMethod.POST)
-	public ActionResult delRegistrationForm(@RequestParam("delids") String delids) throws BaseException {
+	public ActionResult delRegistrationForm(@RequestParam("delids") String delids) throws BaseException, IOException, SolrServerException {
 		List<String> list = new ArrayList<>();
 		if(delids!=null && !delids.isEmpty()){
 			list=Arrays.asList(delids.split(","));
 			registrationFormService.delRegistrationForm(list);
+			solrUtil.deleteBean("require", "id:(" + StringUtils.join(list, " OR ") + ")");
 			return ActionResult.success("删除成功！");
 		}else{
 			return ActionResult.fail(delids, "请选择删除项");

@@ -14,11 +14,11 @@ import java.text.ParseException;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.web.bind.annotation.CookieValue;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -118,9 +118,16 @@ public class SbxqController {
     @RequestMapping(value = "/insertSbxq", method = RequestMethod.POST)
     public ActionResult insertSbxq(
             @RequestBody SbxqTable sbxqTable,
-            @CookieValue(value = "id", required = false) String uid
+            HttpServletRequest request
     ) throws BaseException, ParseException {
 
+        String uid = null;
+        Cookie[] cookies = request.getCookies();
+        for (int j = 0; cookies != null && j < cookies.length; j++) {
+            if ("id".equals(cookies[j].getName())) {
+                uid = cookies[j].getValue();
+            }
+        }
         int i = sbxqService.insertSbxq(sbxqTable);
 
         UserAndTable userAndTable = new UserAndTable();

@@ -14,11 +14,11 @@ import java.text.ParseException;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.web.bind.annotation.CookieValue;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -100,7 +100,14 @@ public class PatentNeedController {
      * @throws ParseException
      */
     @RequestMapping(value = "/insertPatentNeed",method = RequestMethod.POST)
-    public ActionResult insertPatentNeed(@RequestBody PatentNeed patentNeed, @CookieValue(value = "id", required = false) String uid)  throws BaseException, ParseException {
+    public ActionResult insertPatentNeed(@RequestBody PatentNeed patentNeed, HttpServletRequest request)  throws BaseException, ParseException {
+        String uid = null;
+        Cookie[] cookies = request.getCookies();
+        for (int j = 0; cookies != null && j < cookies.length; j++) {
+            if ("id".equals(cookies[j].getName())) {
+                uid = cookies[j].getValue();
+            }
+        }
         int i=patentNeedService.insertPatentNeed(patentNeed);
         UserAndTable userAndTable = new UserAndTable();
         userAndTable.setPid(String.valueOf(i));

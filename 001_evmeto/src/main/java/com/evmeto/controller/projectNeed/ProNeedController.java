@@ -14,11 +14,11 @@ import java.text.ParseException;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.web.bind.annotation.CookieValue;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -101,7 +101,14 @@ public class ProNeedController {
      * @throws ParseException
      */
     @RequestMapping(value = "/insertProNeed",method = RequestMethod.POST)
-    public ActionResult insertProNeed(@RequestBody ProNeed proNeed, @CookieValue(value = "id", required = false) String uid) throws BaseException, ParseException {
+    public ActionResult insertProNeed(@RequestBody ProNeed proNeed, HttpServletRequest request) throws BaseException, ParseException {
+        String uid = null;
+        Cookie[] cookies = request.getCookies();
+        for (int j = 0; cookies != null && j < cookies.length; j++) {
+            if ("id".equals(cookies[j].getName())) {
+                uid = cookies[j].getValue();
+            }
+        }
 
         int i=proNeedService.insertProNeed(proNeed);
         UserAndTable userAndTable = new UserAndTable();

@@ -155,7 +155,6 @@ public class UserTableController {
 	//更新图片信息
 	@RequestMapping(value="/updateUserIndex",method = RequestMethod.POST)
 	public ActionResult updateUserIndex(@RequestBody User user,@RequestParam("wjids")String wjids ,@RequestParam("deleteWjids")String deleteWjids) throws Exception {
-		user.setId(3);
 		StringBuffer resultSb=userService.updateUserIndex(user,wjids,deleteWjids);
 		return ActionResult.success(resultSb);
 	}

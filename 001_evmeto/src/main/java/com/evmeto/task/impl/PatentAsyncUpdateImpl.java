@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.scheduling.annotation.Async;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
@@ -43,7 +44,9 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 	@Autowired
 	private PatentAjDao patentAjDao;
 
+	// 间隔，单位毫秒 每60秒执行
 	@Override
+	@Scheduled(fixedDelay = 60000)
 	public void startPatentUpdateTask() throws BaseException, JSONException {
 		startUpdate();
 	}

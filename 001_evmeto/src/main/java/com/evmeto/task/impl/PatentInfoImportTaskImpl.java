@@ -45,6 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
@@ -78,7 +79,9 @@ public class PatentInfoImportTaskImpl implements PatentInfoImportTask {
 	private PatentMainDao patentMainDao;
 	
 	
+	// 间隔，单位毫秒 每20秒执行
 	@Override
+	@Scheduled(fixedDelay = 20000)
 	public void fetchPatentInfoByAppNumber() throws BaseException, JSONException, IllegalAccessException, IntrospectionException, InvocationTargetException, NoSuchMethodException, ClassNotFoundException  {
 		PatentImpTable where = new PatentImpTable();
 		where.setImported("0");

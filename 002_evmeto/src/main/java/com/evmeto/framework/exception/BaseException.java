@@ -18,13 +18,4 @@ public class BaseException extends Exception {
 		super(message, cause);
 		this.code = code;
 	}
-
-	public String getCode() {
-		return code;
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getName() + "[" + code + "]: " + getMessage();
-	}
 }

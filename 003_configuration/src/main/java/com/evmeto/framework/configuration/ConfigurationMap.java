@@ -33,7 +33,6 @@ public class ConfigurationMap extends ConcurrentHashMap<String, Object> implemen
 		CustomerConfiguration conf = getClass().getAnnotation(CustomerConfiguration.class);
 		configGroup = loadGroup(zookeeperConfigProfile, conf.group());
 		putAll(configGroup);
-		logger.info("loaded configuration group " + conf.group() + ": " + keySet());
 		if (conf.synchronize()) {
 			configGroup.register(new IObserver() {
 				@Override

@@ -133,6 +133,10 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 		// The stored row is read back, and that copy, not the argument, is appended to the
 		// parent's cached children.
 		CetcZzjg cetcZzjg_child = cetcZzjgDao.selectOneZzjg(cetcZzjg);
+		// 新节点按自身名称缓存，如启动时的缓存
+		cetcZzjg_child.setChildrenLit(new ArrayList<>());
+		redisClient.set(KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
+				cetcZzjg_child.getSqr() + "OrgTree_node_REDISKEY" + "register-key"), cetcZzjg_child);
 		List<CetcZzjg> childrenList = node2.getChildrenLit();
 		childrenList.add(cetcZzjg_child);
 		node2.setChildrenLit(childrenList);

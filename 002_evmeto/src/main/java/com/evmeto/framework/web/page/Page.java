@@ -32,10 +32,6 @@ public class Page {
 		return pageMaxSize;
 	}
 
-	public long getTotalPage() {
-		return (totalCount + pageMaxSize - 1) / pageMaxSize;
-	}
-
 	public List getDataList() {
 		return dataList;
 	}
