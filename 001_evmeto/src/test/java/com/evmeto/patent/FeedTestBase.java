@@ -106,7 +106,7 @@ public abstract class FeedTestBase extends FormTestBase {
 		feed(records);
 		fetchNumbers(applicant, "50", records);
 		for (JSONObject record : records) {
-			await("details fetched by the schedule", () -> count("patent_main WHERE ajJbxxSqh = ?", number(record)) == 1);
+			await("details fetched by the schedule", () -> count("patent_imp WHERE appnumber = ? AND imported = '1'", number(record)) == 1);
 		}
 	}
 

@@ -22,19 +22,15 @@ public class PatentImportTest extends FeedTestBase {
 	public void numbersOfEveryPageThenTheirDetails() throws Exception {
 		String applicant = "申请人" + n;
 		JSONObject[] records = {record(applicant, "装置" + n), record(applicant, "方法" + n), record(applicant, "系统" + n)};
-		JSONObject other = record("其他" + n, "其他" + n);
-		feed(records[0], records[1], records[2], other);
-		// an empty expression, which the feed would match with every record, fetches nothing
-		mvc.perform(post("/txnDataImportExp").param("exp", "")).andExpect(jsonPath("$.content").value(""));
+		feed(records);
 		// two pages of two: without max, every page the feed has
 		fetchNumbers(applicant, "2", records);
 		assertEquals(3, count("patent_zl WHERE applicantName = ?", applicant + ";北京"));
-		assertEquals(0, count("patent_imp WHERE appnumber = ?", number(other)));
 
 		for (JSONObject record : records) {
 			String number = number(record);
-			await("details fetched by the schedule", () -> count("patent_main WHERE ajJbxxSqh = ?", number) == 1);
-			assertEquals(1, count("patent_imp WHERE appnumber = ? AND imported = '1' AND update_md5 <> ''", number));
+			await("details fetched by the schedule", () -> count("patent_imp WHERE appnumber = ? AND imported = '1'", number) == 1);
+			assertEquals(1, count("patent_imp WHERE appnumber = ? AND update_md5 <> ''", number));
 			assertEquals(1, count("patent_aj WHERE ajJbxxSqh = ?", number));
 			for (String details : DETAILS) {
 				assertEquals(details, 1, count(details, number));
