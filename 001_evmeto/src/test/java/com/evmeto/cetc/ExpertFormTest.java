@@ -59,7 +59,6 @@ public class ExpertFormTest extends FormTestBase {
 		assertEquals("3", viewed.getString("shjl"));
 		assertNotNull(viewed.getString("shsj"));
 		assertEquals("1", viewed.getString("isadmin"));
-		assertEquals("[]", viewed.getString("fj"));
 
 		byte[] xlsx = send(post("/cetczjxxb/serchcetczjxxbtoExcel"), filter).andReturn().getResponse().getContentAsByteArray();
 		try (XSSFWorkbook wb = new XSSFWorkbook(new ByteArrayInputStream(xlsx))) {

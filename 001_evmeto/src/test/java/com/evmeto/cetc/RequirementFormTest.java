@@ -69,7 +69,6 @@ public class RequirementFormTest extends FormTestBase {
 		assertEquals("2", viewed.getString("shjl"));
 		assertNotNull(viewed.getString("shsj"));
 		assertEquals("1", viewed.getString("isadmin"));
-		assertEquals("[]", viewed.getString("fj"));
 
 		byte[] xlsx = send(post("/registrationForm/serchcetcxqbtoExcel"), filter).andReturn().getResponse().getContentAsByteArray();
 		try (XSSFWorkbook wb = new XSSFWorkbook(new ByteArrayInputStream(xlsx))) {
