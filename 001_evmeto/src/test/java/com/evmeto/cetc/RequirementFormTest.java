@@ -16,6 +16,7 @@ import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.solr.client.solrj.SolrQuery;
 import org.apache.solr.client.solrj.impl.HttpSolrClient;
+import org.apache.solr.common.SolrDocumentList;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -80,8 +81,10 @@ public class RequirementFormTest extends FormTestBase {
 
 		HttpSolrClient solr = solrFactory.getInstance("require");
 		SolrQuery byId = new SolrQuery("id:" + id);
-		await("reviewed form indexed", () -> solr.query(byId).getResults().size() == 1
-				&& ("丙" + n).equals(solr.query(byId).getResults().get(0).getFirstValue("jsmc")));
+		await("reviewed form indexed", () -> {
+			SolrDocumentList found = solr.query(byId).getResults();
+			return found.size() == 1 && ("丙" + n).equals(found.get(0).getFirstValue("jsmc"));
+		});
 		send(post("/registrationForm/delRegistrationForm").param("delids", id), null).andExpect(jsonPath("$.content").value("删除成功！"));
 		assertEquals(1, found(filter));
 		assertEquals(0, solr.query(byId).getResults().getNumFound());

@@ -105,6 +105,11 @@ public abstract class FeedTestBase extends FormTestBase {
 	protected void importPatents(String applicant, JSONObject... records) throws Exception {
 		feed(records);
 		fetchNumbers(applicant, "50", records);
+		awaitDetails(records);
+	}
+
+	/** Until the scheduled BT3 has fetched the details of the records (its last step marks them imported). */
+	protected void awaitDetails(JSONObject... records) throws Exception {
 		for (JSONObject record : records) {
 			await("details fetched by the schedule", () -> count("patent_imp WHERE appnumber = ? AND imported = '1'", number(record)) == 1);
 		}

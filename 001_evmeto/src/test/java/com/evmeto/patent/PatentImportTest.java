@@ -27,9 +27,9 @@ public class PatentImportTest extends FeedTestBase {
 		fetchNumbers(applicant, "2", records);
 		assertEquals(3, count("patent_zl WHERE applicantName = ?", applicant + ";北京"));
 
+		awaitDetails(records);
 		for (JSONObject record : records) {
 			String number = number(record);
-			await("details fetched by the schedule", () -> count("patent_imp WHERE appnumber = ? AND imported = '1'", number) == 1);
 			assertEquals(1, count("patent_imp WHERE appnumber = ? AND update_md5 <> ''", number));
 			assertEquals(1, count("patent_aj WHERE ajJbxxSqh = ?", number));
 			for (String details : DETAILS) {
