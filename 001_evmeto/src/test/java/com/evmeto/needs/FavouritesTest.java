@@ -45,9 +45,8 @@ public class FavouritesTest extends NeedsWebTest {
 	private void list(String kind, String insert, String search, String list) throws Exception {
 		ok(insert, body("dwmc", u + kind + "-a"));
 		ok(insert, body("dwmc", u + kind + "-b"));
-		JsonNode rows = ok(search, body("dwmc", u + kind)).get("dataList");
-		int ia = rows.get(0).get("dwmc").asText().endsWith("-a") ? 0 : 1;
-		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		String[] ab = idsOfAAndB(ok(search, body("dwmc", u + kind)), "dwmc", u + kind);
+		String a = ab[0], b = ab[1];
 		ok("/collect/txnCollect" + kind, null, "cgid", a, "userid", u);
 		ok("/collect/txnCollect" + kind, null, "cgid", b, "userid", u);
 		JsonNode page = ok(list, null, "userid", u);

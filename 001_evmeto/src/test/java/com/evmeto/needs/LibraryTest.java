@@ -42,10 +42,8 @@ public class LibraryTest extends NeedsWebTest {
 		ok("/expert/insertExpertTable", body("xm", u + "-a", "dwmc", u), "wjids", photo);
 		ok("/expert/insertExpertTable", body("xm", u + "-b", "dwmc", u), "wjids", "");
 		Object byUnit = body("dwmc", u, "sort", "asc");
-		JsonNode rows = ok("/expert/searchExpertTable", byUnit).get("dataList");
-		assertEquals(2, rows.size());
-		int ia = rows.get(0).get("xm").asText().equals(u + "-a") ? 0 : 1;
-		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		String[] ab = idsOfAAndB(ok("/expert/searchExpertTable", byUnit), "xm", u);
+		String a = ab[0], b = ab[1];
 		assertEquals(asList(b, a), ids(ok("/expert/expertAllSelect", byUnit)));
 		assertTrue(ok("/expert/selectExpertTableById", null, "id", a).get("fj").asText().contains("\"id\":" + photo));
 

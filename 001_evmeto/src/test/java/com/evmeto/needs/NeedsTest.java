@@ -4,8 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -46,10 +44,8 @@ public class NeedsTest extends NeedsWebTest {
 		Object byName = body("dwmc", u, "sort", "desc");
 		ok(p + insert, body("dwmc", u + "-a", "lxr", "甲", "xqms", "需求一"));
 		ok(p + insert, body("dwmc", u + "-b", "lxr", "乙", "xqms", "需求二"));
-		JsonNode rows = ok(p + search, byName).get("dataList");
-		assertEquals(2, rows.size());
-		int ia = rows.get(0).get("dwmc").asText().equals(u + "-a") ? 0 : 1;
-		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		String[] ab = idsOfAAndB(ok(p + search, byName), "dwmc", u);
+		String a = ab[0], b = ab[1];
 		assertEquals(u + "-a", ok(p + byId, null, "id", a).get("dwmc").asText());
 		assertEquals(asList(b, a), ids(ok(p + mine, null)));
 

@@ -1,5 +1,7 @@
 package com.evmeto.needs;
 
+import static org.junit.Assert.assertEquals;
+
 import com.evmeto.jlzc.JlzcTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -20,6 +22,14 @@ public abstract class NeedsWebTest extends JlzcTestBase {
 
 	protected String upload(String type) throws Exception {
 		return upload(type, u + ".txt", u.getBytes("UTF-8"));
+	}
+
+	/** The ids of the two rows of a page, that of the row whose field is stem + "-a" first. */
+	protected String[] idsOfAAndB(JsonNode page, String field, String stem) {
+		JsonNode rows = page.get("dataList");
+		assertEquals(2, rows.size());
+		int ia = rows.get(0).get(field).asText().equals(stem + "-a") ? 0 : 1;
+		return new String[] {rows.get(ia).get("id").asText(), rows.get(1 - ia).get("id").asText()};
 	}
 
 	/** The ids of the rows of a page (or of a list). */

@@ -23,10 +23,8 @@ public class TrainingTest extends NeedsWebTest {
 		ok("/pxs/insertPxsTable", body("xm", u + "-a", "pxlx", u), "wjids", photo);
 		ok("/pxs/insertPxsTable", body("xm", u + "-b", "pxlx", u), "wjids", "");
 		Object byName = body("xm", u, "sort", "desc");
-		JsonNode rows = ok("/pxs/searchPxsTable", byName).get("dataList");
-		assertEquals(2, rows.size());
-		int ia = rows.get(0).get("xm").asText().equals(u + "-a") ? 0 : 1;
-		String a = rows.get(ia).get("id").asText(), b = rows.get(1 - ia).get("id").asText();
+		String[] ab = idsOfAAndB(ok("/pxs/searchPxsTable", byName), "xm", u);
+		String a = ab[0], b = ab[1];
 		assertEquals(asList(a, b), ids(ok("/pxs/pxsTableAllSelect", null, "message", u)));
 		assertTrue(ok("/pxs/selectPxsTable", null).get("dataList").size() > 0);
 		assertTrue(ok("/pxs/selectPxsTableById", null, "id", a).get("fj").asText().contains("\"id\":" + photo));
