@@ -85,24 +85,24 @@ public class Checkxqb extends BaseDaoImpl {
             // "1e3", ".5" and "3." do not.
             Matcher m = p.matcher(ob.toString());
             if(m.matches()){
-                if(cetcCheck.getFormat() == "java.lang.Integer" ){
-                    if( ((int) ob) >cetcCheck.getNumber() ){
+                if("java.lang.Integer".equals(cetcCheck.getFormat()) ){
+                    if(Double.parseDouble(ob.toString()) > cetcCheck.getNumber()){
                         logger.info(cetcCheck.getName()+"项输入内容过大，请重新编写");
                         sb.append(cetcCheck.getName()+"项输入内容过大，请重新编写; ");
                         // Only this branch writes to cetcResult, and it stores the field name
                         // alone.
                         cetcResult.setReason(cetcCheck.getName()+"");
                     }
-                    if(!(ob instanceof Integer)){
+                    if(m.group(2) != null){
                         logger.info(cetcCheck.getName()+"输入格式错误");
                         sb.append(cetcCheck.getName()+"输入格式错误; ");
                     }
-                } else if(cetcCheck.getFormat() == "java.lang.Double") {
-                    if( ((int) ob) >cetcCheck.getNumber() ){
+                } else if("java.lang.Double".equals(cetcCheck.getFormat())) {
+                    if(Double.parseDouble(ob.toString()) > cetcCheck.getNumber()){
                         logger.info(cetcCheck.getName()+"项输入内容过大，请重新编写");
                         sb.append(cetcCheck.getName()+"项输入内容过大，请重新编写; ");
                     }
-                    if(!(ob instanceof Double)){
+                    if(!(ob instanceof Double || ob instanceof String)){
                         logger.info(cetcCheck.getName()+"输入格式错误");
                         sb.append(cetcCheck.getName()+"输入格式错误; ");
                     }
@@ -134,18 +134,18 @@ public class Checkxqb extends BaseDaoImpl {
             Pattern p = Pattern.compile("^(\\-|\\+)?\\d+(\\.\\d+)?$");
             Matcher m = p.matcher(ob.toString());
             if(m.matches()){
-                if(cetcCheck.getFormat() == "java.lang.Integer" ){
-                    if( ((int) ob) >cetcCheck.getNumber() ){
+                if("java.lang.Integer".equals(cetcCheck.getFormat()) ){
+                    if(Double.parseDouble(ob.toString()) > cetcCheck.getNumber()){
                         sb.append(cetcCheck.getName()+"项输入内容过大，请重新编写; ");
                     }
-                    if(!(ob instanceof Integer)){
+                    if(m.group(2) != null){
                         sb.append(cetcCheck.getName()+"输入格式错误; ");
                     }
-                } else if(cetcCheck.getFormat() == "java.lang.Double") {
-                    if(((int) ob) > cetcCheck.getNumber() ){
+                } else if("java.lang.Double".equals(cetcCheck.getFormat())) {
+                    if(Double.parseDouble(ob.toString()) > cetcCheck.getNumber()){
                         sb.append(cetcCheck.getName()+"项输入内容过大，请重新编写; ");
                     }
-                    if(!(ob instanceof Double)){
+                    if(!(ob instanceof Double || ob instanceof String)){
                         sb.append(cetcCheck.getName()+"输入格式错误; ");
                     }
                 }

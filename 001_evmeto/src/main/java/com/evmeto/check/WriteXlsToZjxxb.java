@@ -65,6 +65,7 @@ public class WriteXlsToZjxxb extends BaseDaoImpl {
         // index 1 on.
         for (CetcCheck cetcCheck : cetcChecks) {
              list.add(map.get(cetcCheck.getLocation()));
+             resultSb.append(Checkxqb.check(map, cetcCheck, cetcResult));
         }
         // The code is added only at exactly 15 characters; otherwise the list is one shorter and
         // the last field stays unset.

@@ -1,21 +1,23 @@
 package com.evmeto.authority;
 
 import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.evmeto.jlzc.JlzcTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Map;
 
-import javax.servlet.http.Cookie;
+import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockHttpSession;
 
 /**
- * Calls of the users and authority jobs with the cookies username, isadmin and id of a logged-in staff administrator,
- * whom the first call creates and logs in.
+ * Calls of the users and authority jobs in the session of a logged-in staff administrator, whom the first call creates
+ * and logs in.
  */
 public abstract class AuthorityTestBase extends JlzcTestBase {
 
-	private static Cookie[] adminCookies;
+	private static MockHttpSession adminSession;
 
 	protected static String unique(String prefix) {
 		return prefix + System.nanoTime();
@@ -38,15 +40,19 @@ public abstract class AuthorityTestBase extends JlzcTestBase {
 	}
 
 	@Override
-	protected Cookie[] cookies() throws Exception {
-		if (adminCookies == null) {
-			adminCookies = super.cookies();
+	protected MockHttpSession session() throws Exception {
+		if (adminSession == null) {
+			adminSession = super.session();
 			String account = unique("admin");
 			addInnerUser(account, "isadmin", "1", "username", "管理员");
-			JsonNode login = content(call("/txn777777", body("account", account, "password", "111111")));
-			adminCookies = new Cookie[] { new Cookie("username", login.get("username").asText()),
-					new Cookie("isadmin", login.get("isadmin").asText()), new Cookie("id", login.get("userId").asText()) };
+			adminSession = login(account);
 		}
-		return adminCookies;
+		return adminSession;
+	}
+
+	/** Logs a staff user in (/txn777777, password 111111); returns the session that the login filled. */
+	protected MockHttpSession login(String account) throws Exception {
+		return (MockHttpSession) mvc.perform(post("/txn777777").contentType(MediaType.APPLICATION_JSON_UTF8)
+				.content(JSON.writeValueAsString(body("account", account, "password", "111111")))).andReturn().getRequest().getSession();
 	}
 }

@@ -46,6 +46,7 @@ public class PortalUserTest extends AuthorityTestBase {
 		String id = search("/user/searchUser", account).get("dataList").get(0).get("id").asText();
 		String png = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
 		String fileId = call("/user/uploadAvatar", body("base64", png)).get("content").get(0).asText();
+		assertEquals("0", db.queryForObject("SELECT tid FROM jlzc_wjcc WHERE id = ?", String.class, fileId));
 		JsonNode done = call("/user/updateUserIndex", body("id", id), "wjids", fileId, "deleteWjids", "");
 		assertEquals("更新成功", done.get("content").asText());
 		assertEquals(id, db.queryForObject("SELECT tid FROM jlzc_wjcc WHERE id = ?", String.class, fileId));

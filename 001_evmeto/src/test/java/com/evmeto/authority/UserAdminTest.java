@@ -1,10 +1,13 @@
 package com.evmeto.authority;
 
 import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
+import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockHttpSession;
 
 /**
  * A5 staff users, A6 external users, A9 a company's members and a user's org subtree.
@@ -27,6 +30,23 @@ public class UserAdminTest extends AuthorityTestBase {
 		assertEquals("员工二", page("/txnGetInnerUser", account).get("dataList").get(0).get("username").asText());
 		assertEquals("删除成功", call("/txnDeleteInnerUser", null, "id", id).get("content").asText());
 		assertEquals(0, page("/txnGetInnerUser", account).get("totalCount").asInt());
+	}
+
+	/** The staff administrators are listed to an administrator's session while it is logged in, not after. */
+	@Test
+	public void administratorsAreListedToALoggedInAdministratorOnly() throws Exception {
+		String account = unique("boss");
+		addInnerUser(account, "isadmin", "1");
+		MockHttpSession session = login(account);
+		assertEquals(1, innerUsers(session, account));
+		mvc.perform(post("/txnLogout").session(session));
+		assertEquals(0, innerUsers(session, account));
+	}
+
+	private int innerUsers(MockHttpSession session, String yhm) throws Exception {
+		return JSON.readTree(mvc.perform(post("/txnGetInnerUser").session(session).param("startRow", "1").param("pageRow", "10")
+				.contentType(MediaType.APPLICATION_JSON_UTF8).content(JSON.writeValueAsString(body("yhm", yhm)))).andReturn()
+				.getResponse().getContentAsString()).path("content").path("totalCount").asInt();
 	}
 
 	@Test

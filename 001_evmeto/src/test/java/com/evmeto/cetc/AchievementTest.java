@@ -16,8 +16,6 @@ import java.io.ByteArrayInputStream;
 import java.util.HashSet;
 import java.util.Set;
 
-import javax.servlet.http.Cookie;
-
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
@@ -28,12 +26,12 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 /**
  * C1: technology achievements submitted by a member of a unit, searched, viewed, reviewed, exported
- * and deleted, as the front end calls them (cookie username = account).
+ * and deleted, as the front end calls them (in the session of the account).
  */
 public class AchievementTest extends WebTestBase {
 
 	private ResultActions send(MockHttpServletRequestBuilder request, String account, Object body) throws Exception {
-		return mvc.perform(request.cookie(new Cookie("username", account), new Cookie("isadmin", "0"))
+		return mvc.perform(request.sessionAttr("account", account).sessionAttr("isadmin", "0")
 				.contentType(MediaType.APPLICATION_JSON).content(JSONObject.toJSONString(body))).andExpect(status().isOk());
 	}
 

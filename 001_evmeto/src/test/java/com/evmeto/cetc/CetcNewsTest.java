@@ -12,10 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
-
 import org.junit.Test;
 import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockHttpSession;
 
 /**
  * C9 feedback, C10 news, C11 online consultations, and the checks of their endpoints.
@@ -24,8 +23,10 @@ public class CetcNewsTest extends JlzcTestBase {
 
 	/** The asker of the consultations. */
 	@Override
-	protected Cookie[] cookies() throws Exception {
-		return new Cookie[] {new Cookie("username", "zx" + tag)};
+	protected MockHttpSession session() throws Exception {
+		MockHttpSession session = new MockHttpSession();
+		session.setAttribute("account", "zx" + tag);
+		return session;
 	}
 
 	private JsonNode fkbPage(String startime, String endtime) throws Exception {

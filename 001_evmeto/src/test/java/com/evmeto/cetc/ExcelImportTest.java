@@ -53,6 +53,12 @@ public class ExcelImportTest extends FormTestBase {
 		assertEquals(unit, expert.getString("dwmc"));
 		assertEquals("值12" + n, expert.getString("shry"));
 		assertTrue(expert.getString("pid").startsWith("ZJ"));
+		// a sheet that leaves a field blank fails the field rules and is not saved
+		cells.put("B2", "缺项专家" + n);
+		cells.remove("B12");
+		send(post("/cetczjxxb/savecetczjxxb").param("path", xlsx(cells)), null).andExpect(jsonPath("$.content").value(true));
+		assertEquals(0, JSONObject.parseObject(answer(send(post("/cetczjxxb/serchcetczjxxb"), new JSONObject().fluentPut("xm", "缺项专家" + n))))
+				.getJSONObject("content").getIntValue("totalCount"));
 
 		String code = n.substring(n.length() - 2);
 		cells.clear();

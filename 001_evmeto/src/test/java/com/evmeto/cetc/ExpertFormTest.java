@@ -7,7 +7,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.evmeto.check.Checkxqb;
 import com.evmeto.common.solr.server.SolrFactory;
+import com.evmeto.entity.CETC.CetcCheck;
 
 import java.io.ByteArrayInputStream;
 
@@ -18,6 +20,7 @@ import org.apache.solr.client.solrj.impl.HttpSolrClient;
 import org.apache.solr.common.SolrInputDocument;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
@@ -79,6 +82,39 @@ public class ExpertFormTest extends FormTestBase {
 		send(post("/cetczjxxb/delcetcZjxxb").param("delids", id), null).andExpect(jsonPath("$.content").value("删除成功！"));
 		assertEquals(0, solr.query(new SolrQuery("id:" + id)).getResults().getNumFound());
 		assertEquals(1, search(filter).getIntValue("totalCount"));
+	}
+
+	/** A member of the group root, not an administrator, finds and views experts of every unit, in the tree or not. */
+	@Test
+	public void groupMemberSeesExpertsOfEveryUnit() throws Exception {
+		adminAndUnit();
+		String member = "g" + n;
+		send(post("/txnAddInnerUser"), new JSONObject().fluentPut("account", member).fluentPut("email", member + "@localhost")
+				.fluentPut("company", ROOT).fluentPut("isadmin", "0")).andExpect(jsonPath("$.success").value(true));
+		send(post("/cetczjxxb/addcetczjxxb").param("wjids", ""), zjxxb("丁" + n, "电子", "省" + n).fluentPut("dwmc", "外" + n))
+				.andExpect(jsonPath("$.content").value("添加成功"));
+		JSONObject page = JSONObject.parseObject(mvc.perform(post("/cetczjxxb/serchcetczjxxb").sessionAttr("account", member)
+				.contentType(MediaType.APPLICATION_JSON).content(new JSONObject().fluentPut("xm", n).toJSONString()))
+				.andReturn().getResponse().getContentAsString()).getJSONObject("content");
+		assertEquals(1, page.getIntValue("totalCount"));
+		String id = page.getJSONArray("dataList").getJSONObject(0).getString("id");
+		mvc.perform(post("/cetczjxxb/searchcetzjxxbbyid").param("id", id).sessionAttr("account", member))
+				.andExpect(jsonPath("$.content.xm").value("丁" + n));
+	}
+
+	/** A number rule checks the value's size and, for an integer rule, that it has no fraction. */
+	@Test
+	public void numberRulesCheckSizeAndFormat() throws Exception {
+		CetcCheck rule = new CetcCheck();
+		rule.setName("人数");
+		rule.setNumber(50);
+		// as read from the database: a string of its own, not the literal
+		rule.setFormat(new String("java.lang.Integer"));
+		assertEquals("", Checkxqb.check("12", rule).toString());
+		assertEquals("人数输入格式错误; ", Checkxqb.check("1.5", rule).toString());
+		assertEquals("人数项输入内容过大，请重新编写; ", Checkxqb.check("60", rule).toString());
+		rule.setFormat(new String("java.lang.Double"));
+		assertEquals("", Checkxqb.check("1.5", rule).toString());
 	}
 
 	@Test

@@ -14,8 +14,6 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import javax.servlet.http.Cookie;
-
 import org.apache.poi.ss.util.CellReference;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -27,7 +25,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 /**
  * What the tests of the requirement forms, the expert register and their statistics share: an
  * administrator of the group and a unit of its own under the root of the org tree, complete forms,
- * calls with the front end's cookies, xlsx sheets written to a temporary file, and waiting for the
+ * calls in the administrator's session, xlsx sheets written to a temporary file, and waiting for the
  * scheduled and asynchronous jobs.
  */
 public abstract class FormTestBase extends WebTestBase {
@@ -39,7 +37,7 @@ public abstract class FormTestBase extends WebTestBase {
 	protected final String unit = "U" + n;
 
 	protected ResultActions send(MockHttpServletRequestBuilder request, Object body) throws Exception {
-		return mvc.perform(request.cookie(new Cookie("username", admin), new Cookie("isadmin", "1"))
+		return mvc.perform(request.sessionAttr("account", admin).sessionAttr("isadmin", "1")
 				.contentType(MediaType.APPLICATION_JSON).content(JSONObject.toJSONString(body))).andExpect(status().isOk());
 	}
 

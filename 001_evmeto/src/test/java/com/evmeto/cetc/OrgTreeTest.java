@@ -72,6 +72,17 @@ public class OrgTreeTest extends WebTestBase {
 		assertEquals(c, company.getJSONObject(0).getString("sqr"));
 	}
 
+	/** A unit whose parent is not in the cached tree, as a top-level one, is added and cached under its own name. */
+	@Test
+	public void unitWithoutACachedParentIsAdded() throws Exception {
+		String top = "T" + System.nanoTime(), child = "S" + System.nanoTime();
+		send("/cetczzjg/insertZzjgTree", new JSONObject().fluentPut("sqr", top).fluentPut("gsqc", ""))
+				.andExpect(jsonPath("$.content").value(true));
+		send("/cetczzjg/insertZzjgTree", new JSONObject().fluentPut("sqr", child).fluentPut("gsqc", top))
+				.andExpect(jsonPath("$.content").value(true));
+		assertEquals(top, units("sqr", child).getJSONObject(0).getString("gsqc"));
+	}
+
 	@Test
 	public void duplicateUnitNameIsRefused() throws Exception {
 		JSONObject unit = new JSONObject().fluentPut("sqr", "D" + System.nanoTime()).fluentPut("gsqc", "示例集团");

@@ -11,8 +11,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evmeto.WebTestBase;
 
-import javax.servlet.http.Cookie;
-
 import org.junit.Test;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
@@ -53,11 +51,12 @@ public class EvaluateTest extends WebTestBase {
 		return id;
 	}
 
-	private String addAchievement(String account, String jssp) throws Exception {
-		JSONObject cgk = new JSONObject().fluentPut("dwmc", "示例集团").fluentPut("cgmc", "C" + account).fluentPut("jssp", jssp);
-		call(post("/cetccgk/addcetccgk").param("wjids", "").cookie(new Cookie("username", account))
+	private String addAchievement(String account, String jssp, String xhzftrzj) throws Exception {
+		JSONObject cgk = new JSONObject().fluentPut("dwmc", "示例集团").fluentPut("cgmc", "C" + account).fluentPut("jssp", jssp)
+				.fluentPut("xhzftrzj", xhzftrzj);
+		call(post("/cetccgk/addcetccgk").param("wjids", "").sessionAttr("account", account)
 				.contentType(MediaType.APPLICATION_JSON).content(cgk.toJSONString()));
-		JSONArray rows = ((JSONObject) content(post("/cetccgk/select_cgk_account").cookie(new Cookie("username", account))
+		JSONArray rows = ((JSONObject) content(post("/cetccgk/select_cgk_account").sessionAttr("account", account)
 				.contentType(MediaType.APPLICATION_JSON).content("{}"))).getJSONArray("dataList");
 		return JSONObject.parseObject(rows.getString(0)).getString("id");
 	}
@@ -112,7 +111,8 @@ public class EvaluateTest extends WebTestBase {
 	public void scoreAnAchievementAddABonusAndScoreAll() throws Exception {
 		String n = "" + System.nanoTime(), evaId = model(MODEL).getString("id");
 		String dimension = addDimension(evaId, "技术水平", "40", "[{\"diname\":\"T" + n + "\",\"expertPoint\":\"1\"}]");
-		String cgkId = addAchievement("s" + n, "T" + n);
+		// a partner funding with decimals is scored as well
+		String cgkId = addAchievement("s" + n, "T" + n, "12.5");
 		try {
 			for (int i = 0; i < 2; i++) {
 				call(post("/txnCalculateAchievePoint").param("cgkId", cgkId)).andExpect(jsonPath("$.content").value("success"));
@@ -149,7 +149,7 @@ public class EvaluateTest extends WebTestBase {
 	@Test
 	public void scoringWithoutTheNamedModelIsRefused() throws Exception {
 		String n = "" + System.nanoTime(), evaId = model(MODEL).getString("id");
-		String cgkId = addAchievement("r" + n, null);
+		String cgkId = addAchievement("r" + n, null, null);
 		JSONObject rename = new JSONObject().fluentPut("id", evaId).fluentPut("name", MODEL + n);
 		call(post("/txnUpdateEvaluate").contentType(MediaType.APPLICATION_JSON).content(rename.toJSONString()));
 		try {

@@ -13,6 +13,8 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * J15: a zip of registration sheets (a patent and a trademark sheet, and in a folder a team member's sheet with
@@ -20,6 +22,9 @@ import org.junit.Test;
  * order of the CetcCheck rules of its type.
  */
 public class ImportTest extends JlzcTestBase {
+
+	@Autowired
+	private JdbcTemplate db;
 
 	@Test
 	public void zipOfSheets() throws Exception {
@@ -50,6 +55,8 @@ public class ImportTest extends JlzcTestBase {
 		assertEquals("材料", member.get(0).path("yjfx").asText());
 		String memberId = member.get(0).path("id").asText();
 		assertTrue(ok("/jlzctdcyxx/searchTdcyxxBId", null, "id", memberId).path("fj").asText().contains(tag + ".png"));
+		assertEquals(Integer.valueOf(1), db.queryForObject("SELECT COUNT(*) FROM user_and_table WHERE pid = ? AND type = 'Tdcyxx'",
+				Integer.class, memberId));
 
 		ok("/jlzczlxx/delzlxx", null, "delflagList", patent.get(0).path("id").asText());
 		ok("/jlzcsbxx/delsbxx", null, "delflagList", mark.get(0).path("id").asText());

@@ -46,6 +46,9 @@ public class JlzcRecordsTest extends JlzcTestBase {
 
 		JsonNode record = ok(base + byId, null, "id", a);
 		assertTrue(record.path("fj").asText().contains(tag + ".png"));
+		if ("xmxx".equals(kind)) {
+			assertEquals("u" + uid, record.path("account").asText());
+		}
 		assertEquals("更新成功", ok(base + "/update" + kind, body("id", a, other, "x" + tag), "wjids", "", "deleteWjids", file).asText());
 		record = ok(base + byId, null, "id", a);
 		assertEquals("x" + tag, record.path(other).asText());

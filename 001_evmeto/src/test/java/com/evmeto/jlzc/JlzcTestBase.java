@@ -13,14 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.servlet.http.Cookie;
-
 import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * Calls of the endpoints as the front end makes them: the logged-in user's cookies (the portal's: the id), a JSON
+ * Calls of the endpoints as the front end makes them: in the logged-in user's session (the portal's: the id), a JSON
  * body where the endpoint takes one, and the other values as form parameters.
  */
 public abstract class JlzcTestBase extends WebTestBase {
@@ -33,9 +32,12 @@ public abstract class JlzcTestBase extends WebTestBase {
 	/** The logged-in user of this test; a subclass may name its own. */
 	protected String uid = String.valueOf(System.nanoTime() % 1000000000L);
 
-	/** The cookies of the logged-in user. */
-	protected Cookie[] cookies() throws Exception {
-		return new Cookie[] {new Cookie("id", uid)};
+	/** The session of the logged-in user, as the login fills it: the user id, and the account "u" + id. */
+	protected MockHttpSession session() throws Exception {
+		MockHttpSession session = new MockHttpSession();
+		session.setAttribute("userId", uid);
+		session.setAttribute("account", "u" + uid);
+		return session;
 	}
 
 	/**
@@ -43,7 +45,7 @@ public abstract class JlzcTestBase extends WebTestBase {
 	 * null when it is empty.
 	 */
 	protected JsonNode call(String url, Object body, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url).cookie(cookies());
+		MockHttpServletRequestBuilder req = post(url).session(session());
 		if (body != null) {
 			req.contentType(MediaType.APPLICATION_JSON_UTF8).content(JSON.writeValueAsString(body));
 		}

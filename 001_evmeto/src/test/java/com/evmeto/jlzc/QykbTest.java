@@ -21,9 +21,9 @@ public class QykbTest extends JlzcTestBase {
 
 	@Test
 	public void dashboard() throws Exception {
-		String hlj = addFile("黑龙江省", new Object[][] { { "", "哈尔滨", 0.5, "发明", 3, 2 }, { "", "", "", "外观设计", 2, "" },
+		String hlj = addFile("黑龙江省", Double.valueOf(month), new Object[][] { { "", "哈尔滨", 0.5, "发明", 3, 2 }, { "", "", "", "外观设计", 2, "" },
 				{ "", "", "", "实用新型", 2, 1 }, { "", "大庆", 0.25, "发明", 3, "" } });
-		String jl = addFile("吉林省", new Object[][] { { "", "长春", 1, "发明", 4, 4 }, { "", "", "", "外观设计", 4, 4 }, { "", "", "", "实用新型", 2, 2 } });
+		String jl = addFile("吉林省", Double.valueOf(month), new Object[][] { { "", "长春", 1, "发明", 4, 4 }, { "", "", "", "外观设计", 4, 4 }, { "", "", "", "实用新型", 2, 2 } });
 		JsonNode files = ok("/qykb/searchqykb", body("qyid", tag)).path("dataList");
 		assertEquals(2, files.size());
 		assertEquals(tag + "吉林省.xls", files.get(0).path("name").asText());
@@ -51,9 +51,19 @@ public class QykbTest extends JlzcTestBase {
 		assertEquals(0, ok("/qykb/sqsl", body("ymonth", month)).size());
 	}
 
+	/** Month and counts typed as text, without the ".0" of a number cell. */
+	@Test
+	public void textCells() throws Exception {
+		String id = addFile("辽宁省", month, new Object[][] { { "", "沈阳", "0.5", "发明", "3", "2" } });
+		JsonNode rows = ok("/qykb/sqsl", body("ctype", "辽宁省", "ymonth", month));
+		assertEquals("3", rows.get(0).path("pmCount").asText());
+		assertEquals("2", rows.get(0).path("monthCount").asText());
+		ok("/qykb/delqykb", null, "delids", id, "time", month);
+	}
+
 	/** Uploads the province's sheet for the month, adds it to the dashboard and returns the file row's id. */
-	private String addFile(String province, Object[][] cities) throws Exception {
-		Object[][] head = { { "专利数据" }, { "", "省份", province }, { "", "月份", Double.valueOf(month) }, { "", "省内排名", 0.15 },
+	private String addFile(String province, Object monthCell, Object[][] cities) throws Exception {
+		Object[][] head = { { "专利数据" }, { "", "省份", province }, { "", "月份", monthCell }, { "", "省内排名", 0.15 },
 				{ "", "城市", "占比", "类型", "数量", "月数量" } };
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try (HSSFWorkbook wb = new HSSFWorkbook()) {

@@ -64,7 +64,7 @@ public class FavouritesTest extends NeedsWebTest {
 		portal("Sbxx", "/jlzcsbxx/addsbxx", body("sbmc", u + "-s"), "/jlzcsbxx/selectSbxxByID", "/collect/txnSbxxList");
 	}
 
-	/** Two records of the cookie's user favourited, one removed again. */
+	/** Two records of the session's user favourited, one removed again. */
 	private void portal(String kind, String add, Object record, String mine, String list) throws Exception {
 		ok(add, record, "wjids", "");
 		ok(add, record, "wjids", "");

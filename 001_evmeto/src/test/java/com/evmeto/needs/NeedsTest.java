@@ -36,7 +36,7 @@ public class NeedsTest extends NeedsWebTest {
 	}
 
 	/**
-	 * Two needs of the cookie's user: search, mine, view, edit, review, pin, delete; the delete leaves another
+	 * Two needs of the session's user: search, mine, view, edit, review, pin, delete; the delete leaves another
 	 * user's link to a record of another kind with the same id.
 	 */
 	private void job(String p, String search, String gxzx, String insert, String byId, String delflag, String shjl,

@@ -55,6 +55,8 @@ public class PatentSolrTest extends FeedTestBase {
 			JsonNode detail = content(get("/solr/query" + document[0] + "Detail").param("query", document[1])).path("result");
 			assertEquals(document[0], document[3], detail.path(document[2]).asText());
 		}
+		// a column the achievement leaves empty is left out of its document, not indexed as the text "null"
+		assertEquals(0, search("Achieve", "id:" + cgk + " AND dwxz:null", 1, 1).path("total").asInt());
 
 		mvc.perform(post("/txnClearSolrdata")).andExpect(jsonPath("$.success").value(true));
 		// the patents only: the other three cores get the rows back at the next scheduled sync

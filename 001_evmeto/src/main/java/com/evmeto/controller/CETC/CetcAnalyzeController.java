@@ -8,7 +8,6 @@ import com.evmeto.service.demo.CetcAnalyzeService;
 
 import java.text.ParseException;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
@@ -27,15 +26,7 @@ public class CetcAnalyzeController {
 
 	@RequestMapping(value = "/analyzeDy", method = RequestMethod.POST)
 	public ActionResult analyzeDy(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie = null;
-		String account = null;
-			for (int i = 0; i < cookies.length; i++) {
-				cookie = cookies[i];
-				if ("username".equals(cookie.getName())) {
-					account = cookie.getValue();
-				}
-			}			
+		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
 		JSONObject list = cetcAnalyzeService.analyzeDy(analyzeXqbModel);
 		return ActionResult.success(list);
@@ -43,15 +34,7 @@ public class CetcAnalyzeController {
 	
 	@RequestMapping(value = "/analyzeLy", method = RequestMethod.POST)
 	public ActionResult analyzeLy(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie = null;
-		String account = null;
-			for (int i = 0; i < cookies.length; i++) {
-				cookie = cookies[i];
-				if ("username".equals(cookie.getName())) {
-					account = cookie.getValue();
-				}
-			}			
+		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
 		JSONObject list = cetcAnalyzeService.analyzeLy(analyzeXqbModel);
 		return ActionResult.success(list);
@@ -59,15 +42,7 @@ public class CetcAnalyzeController {
 	
 	@RequestMapping(value = "/analyzeEjdw", method = RequestMethod.POST)
 	public ActionResult analyzeEjdw(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie = null;
-		String account = null;
-			for (int i = 0; i < cookies.length; i++) {
-				cookie = cookies[i];
-				if ("username".equals(cookie.getName())) {
-					account = cookie.getValue();
-				}
-			}			
+		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
 		JSONObject list = cetcAnalyzeService.analyzeEjdw(analyzeXqbModel);
 		return ActionResult.success(list);

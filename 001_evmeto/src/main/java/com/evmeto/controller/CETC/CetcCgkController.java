@@ -25,8 +25,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -36,6 +36,7 @@ import org.apache.poi.xssf.usermodel.XSSFFont;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.solr.client.solrj.util.ClientUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -65,17 +66,9 @@ public class CetcCgkController {
 
     @RequestMapping(value = "/addcetccgk", method = RequestMethod.POST)
     public ActionResult addCetcCgk(@RequestBody CetcCgk cetcCgk,@RequestParam("wjids") String wjids,HttpServletRequest request) throws Exception {
-       //从cookie中获取当前用户名
-        Cookie[] cookies=request.getCookies();
-        Cookie cookie=null;
+       //从登录会话中获取当前用户名
         String name=null;
-        String value= null;
-        for(int i=0;i<cookies.length;i++){
-            cookie=cookies[i];
-            if("username".equals(cookie.getName())){
-                value=cookie.getValue();
-            }
-        }
+        String value = (String) request.getSession().getAttribute("account");
         List<String> list= new ArrayList<>();
         if (wjids != null && !wjids.isEmpty()){
             list = Arrays.asList(wjids.split(","));
@@ -117,15 +110,7 @@ public class CetcCgkController {
     @RequestMapping(value = "/serchcetccgk", method = RequestMethod.POST)
     public ActionResult serchCetcCgk(@RequestBody SerchCgkModel serchCgkModel, String startRow, String pageRow, HttpServletRequest request)
             throws BaseException, ParseException {
-        Cookie[] cookies=request.getCookies();
-        Cookie cookie=null;
-        String account= null;
-        for(int i=0;i<cookies.length;i++){
-            cookie=cookies[i];
-            if("username".equals(cookie.getName())){
-                account=cookie.getValue();
-            }
-        }
+        String account = (String) request.getSession().getAttribute("account");
         serchCgkModel.setAccount(account);
         int currentPageNumber = 1;
         if (startRow != null) {
@@ -145,15 +130,7 @@ public class CetcCgkController {
     @RequestMapping(value = "/serchcetccgktoExcel", method = RequestMethod.POST)
     public ActionResult serchCetcCgkToExcel(@RequestBody SerchCgkModel serchCgkModel, String fileName,HttpServletRequest request,HttpServletResponse response)
             throws BaseException, UnsupportedEncodingException, ParseException {
-        Cookie[] cookies=request.getCookies();
-        Cookie cookie=null;
-        String account= null;
-        for(int i=0;i<cookies.length;i++){
-            cookie=cookies[i];
-            if("username".equals(cookie.getName())){
-                account=cookie.getValue();
-            }
-        }
+        String account = (String) request.getSession().getAttribute("account");
         serchCgkModel.setAccount(account);
         List<CetcCgk> list = cetcCgkService.serchCetcCgkDownload(serchCgkModel);
         response.setContentType("application/octet-stream");// 以文件形式下载
@@ -233,15 +210,7 @@ public class CetcCgkController {
     @RequestMapping(value="/select_cgk_account", method = RequestMethod.POST)
     public ActionResult serchCetcCgkByAccount(@RequestBody SerchCgkModel serchCgkModel, String startRow, String pageRow,String orderValue,HttpServletRequest request)
             throws BaseException, JSONException {
-        Cookie[] cookies=request.getCookies();
-        Cookie cookie=null;
-        String account= null;
-        for(int i=0;i<cookies.length;i++){
-            cookie=cookies[i];
-            if("username".equals(cookie.getName())){
-                account=cookie.getValue();
-            }
-        }
+        String account = (String) request.getSession().getAttribute("account");
         serchCgkModel.setAccount(account);
         int currentPageNumber = 1;
         if (startRow != null) {
@@ -280,19 +249,8 @@ public class CetcCgkController {
     @RequestMapping(value= "/searchcetccgkbyid", method = RequestMethod.POST)
     public ActionResult searchCetcCgkById(@RequestParam("id") String id,HttpServletRequest request)throws BaseException {
         SerchCgkModel serchCgkModel=new SerchCgkModel();
-        Cookie[] cookies=request.getCookies();
-        Cookie cookie=null;
-        String account= null;
-        String isadmin = null;
-        for(int i=0;i<cookies.length;i++){
-            cookie=cookies[i];
-            if("username".equals(cookie.getName())){
-                account=cookie.getValue();
-            }
-            if("isadmin".equals(cookie.getName())){
-                isadmin = cookie.getValue();
-            }
-        }
+        String account = (String) request.getSession().getAttribute("account");
+        String isadmin = (String) request.getSession().getAttribute("isadmin");
         serchCgkModel.setAccount(account);
         serchCgkModel.setId(id);
         CetcCgk cetcCgk = cetcCgkService.searchCetcCgkById(serchCgkModel);
@@ -314,7 +272,8 @@ public class CetcCgkController {
         if (delids != null && !delids.isEmpty()) {
             list = Arrays.asList(delids.split(","));
             cetcCgkService.delCetcCgk(list);
-            solrUtil.deleteBean("achieve", "id:(" + StringUtils.join(list, " OR ") + ")");
+            //转义id，避免拼入查询语法
+            solrUtil.deleteBean("achieve", "id:(" + list.stream().map(ClientUtils::escapeQueryChars).collect(Collectors.joining(" OR ")) + ")");
         } else {
             return ActionResult.fail(delids,"\u8bf7\u9009\u62e9\u5220\u9664\u9879");
         }
@@ -329,15 +288,7 @@ public class CetcCgkController {
      */
     @RequestMapping(value = "/analyzeCgk", method = RequestMethod.POST)
     public ActionResult analyzeCgk(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
-        Cookie[] cookies = request.getCookies();
-        Cookie cookie = null;
-        String account = null;
-        for (int i = 0; i < cookies.length; i++) {
-            cookie = cookies[i];
-            if ("username".equals(cookie.getName())) {
-                account = cookie.getValue();
-            }
-        }
+        String account = (String) request.getSession().getAttribute("account");
         analyzeXqbModel.setAccount(account);
         com.alibaba.fastjson.JSONObject list = cetcCgkService.analyzeCgk(analyzeXqbModel);
         return ActionResult.success(list);

@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -146,17 +145,9 @@ public class CetcNewsController {
      */
     @RequestMapping(value = "/addZxk", method = RequestMethod.POST)
     public ActionResult addZxk(@RequestBody CetcZxk cetcZxk, HttpServletRequest request) throws BaseException {
-        //获取登录Cookie中的account
-        Cookie[] cookies = request.getCookies();
-        Cookie cookie = null;
+        //获取登录会话中的account
         String name = null;
-        String value = null;
-        for (int i = 0; i < cookies.length; i++) {
-            cookie = cookies[i];
-            if ("username".equals(cookie.getName())) {
-                value = cookie.getValue();
-            }
-        }
+        String value = (String) request.getSession().getAttribute("account");
         cetcZxk.setUsername(value);
         //获取当前时间并set
         String date = TimeUtil.getDate();

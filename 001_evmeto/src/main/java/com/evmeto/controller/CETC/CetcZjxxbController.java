@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -80,18 +79,9 @@ public class CetcZjxxbController {
             @RequestBody CetcZjxxb cetcZjxxb,
             @RequestParam("wjids") String wjids,
             HttpServletRequest request) throws Exception {
-        //获取登录Cookie中的account
-        Cookie[] cookies = request.getCookies();
-        Cookie cookie = null;
+        //获取登录会话中的account
         String name = null;
-        String value = null;
-        for (int i = 0; i < cookies.length; i++) {
-            cookie = cookies[i];
-            if ("username".equals(cookie.getName())) {
-                value = cookie.getValue();
-            }
-
-        }
+        String value = (String) request.getSession().getAttribute("account");
         //已上传文件的ids
         List<String> list = new ArrayList<>();
         if (wjids != null && !wjids.isEmpty()) {
@@ -152,16 +142,8 @@ public class CetcZjxxbController {
             String pageRow,
             HttpServletRequest request
     ) throws BaseException, ParseException {
-        //获取登录Cookie
-        Cookie[] cookies = request.getCookies();
-        Cookie cookie = null;
-        String account = null;
-        for (int i = 0; i < cookies.length; i++) {
-            cookie = cookies[i];
-            if("username".equals(cookie.getName())){
-                account = cookie.getValue();
-            }
-        }
+        //获取登录会话
+        String account = (String) request.getSession().getAttribute("account");
         //按当前登录账号查询
         searchZjxxbModel.setAccount(account);
         int currentPageNumber = 1;
@@ -192,16 +174,8 @@ public class CetcZjxxbController {
             HttpServletRequest request,
             HttpServletResponse response
     ) throws BaseException, UnsupportedEncodingException, ParseException {
-        //获取登录Cookie
-        Cookie[] cookies = request.getCookies();
-        Cookie cookie = null;
-        String account = null;
-        for (int i = 0; i < cookies.length; i++) {
-            cookie = cookies[i];
-            if("username".equals(cookie.getName())){
-                account = cookie.getValue();
-            }
-        }
+        //获取登录会话
+        String account = (String) request.getSession().getAttribute("account");
         //按当前登录账号查询
         searchZjxxbModel.setAccount(account);
         List<CetcZjxxb> list = cetcZjxxbService.serchCetcZjxxbDownload(searchZjxxbModel);
@@ -291,21 +265,10 @@ public class CetcZjxxbController {
     @RequestMapping(value = "/searchcetzjxxbbyid", method = RequestMethod.POST)
     public ActionResult searchCetcZjxxbById(@RequestParam("id") String id, HttpServletRequest request) throws BaseException {
 
-        //获取登录Cookie中的account
-        Cookie[] cookies = request.getCookies();
+        //获取登录会话中的account
         SearchZjxxbModel searchZjxxbModel = new SearchZjxxbModel();
-        Cookie cookie = null;
-        String account = null;
-        String isadmin = null;
-        for (int i = 0; i < cookies.length; i++) {
-            cookie = cookies[i];
-            if ("username".equals(cookie.getName())) {
-                account = cookie.getValue();
-            }
-            if ("isadmin".equals(cookie.getName())) {
-                isadmin = cookie.getValue();
-            }
-        }
+        String account = (String) request.getSession().getAttribute("account");
+        String isadmin = (String) request.getSession().getAttribute("isadmin");
         searchZjxxbModel.setAccount(account);
         searchZjxxbModel.setId(id);
         CetcZjxxb cetcZjxxb = cetcZjxxbService.searchCetcZjxxbById(searchZjxxbModel);

@@ -27,8 +27,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -40,6 +40,7 @@ import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.solr.client.solrj.SolrServerException;
+import org.apache.solr.client.solrj.util.ClientUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -74,16 +75,8 @@ public class RegistrationFormController
 	 */
 	@RequestMapping(value = "/addRegistrationForm",method = RequestMethod.POST)
 	public ActionResult addRegistrationForm(@RequestBody(required=false) RegistrationForm registrationForm,String wjids,HttpServletRequest request) throws Exception {
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie=null;
 		String name=null;
-		String value=null;
-		for (int i =0;i<cookies.length;i++){
-            cookie= cookies[i];
-			if("username".equals(cookie.getName())){
-				value = cookie.getValue();
-			}
-		}
+		String value = (String) request.getSession().getAttribute("account");
 		List<String> list = new ArrayList<>();
 		if(wjids!=null && !wjids.isEmpty()){
 			list=Arrays.asList(wjids.split(","));
@@ -123,15 +116,7 @@ public class RegistrationFormController
 	@RequestMapping(value = "/serchcetcxqb",method = RequestMethod.POST)
 	public ActionResult serchCetcXqb(@RequestBody SearchXqbModel searchXqbModel,String startRow,String pageRow,HttpServletRequest request) throws BaseException, ParseException{
 		
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie=null;
-		String account=null;
-		for (int i =0;i<cookies.length;i++){
-			cookie= cookies[i];
-			if("username".equals(cookie.getName())){
-				account = cookie.getValue();
-			}
-		}
+		String account = (String) request.getSession().getAttribute("account");
 		searchXqbModel.setAccount(account);
 		
 		int currentPageNumber=1;
@@ -152,15 +137,7 @@ public class RegistrationFormController
 	 */
 	@RequestMapping(value = "/serchcetcxqbtoExcel",method = RequestMethod.POST)
 	public ActionResult serchCetcXqbToExcel(@RequestBody SearchXqbModel searchXqbModel,String fileName,HttpServletRequest request,HttpServletResponse response) throws BaseException, UnsupportedEncodingException, ParseException{
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie=null;
-		String account=null;
-		for (int i =0;i<cookies.length;i++){
-			cookie= cookies[i];
-			if("username".equals(cookie.getName())){
-				account = cookie.getValue();
-			}
-		}
+		String account = (String) request.getSession().getAttribute("account");
 		searchXqbModel.setAccount(account);
 		List<RegistrationForm> list =registrationFormService.serchCetcXqbDownload(searchXqbModel);
 		request.setCharacterEncoding("UTF-8");
@@ -240,15 +217,7 @@ public class RegistrationFormController
 	@RequestMapping(value = "/select_xqb_account",method = RequestMethod.POST)
 	public ActionResult select_xqb_account(@RequestBody SearchXqbModel searchXqbModel, String startRow, String pageRow, String orderValue, HttpServletRequest request) throws BaseException, ParseException, JSONException {
 		
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie=null;
-		String account=null;
-		for (int i =0;i<cookies.length;i++){
-			cookie= cookies[i];
-			if("username".equals(cookie.getName())){
-				account = cookie.getValue();
-			}
-		}
+		String account = (String) request.getSession().getAttribute("account");
 		searchXqbModel.setAccount(account);
 		
 		int currentPageNumber=1;
@@ -282,19 +251,9 @@ public class RegistrationFormController
 	 */
 	@RequestMapping(value = "/searchcetcxqbbyid",method = RequestMethod.POST)
 	public ActionResult searchCetcXqbById(@RequestParam("id")String id,HttpServletRequest request) throws BaseException {
-		Cookie[] cookies = request.getCookies();
 		SearchXqbModel searchXqbModel=new SearchXqbModel();
-		Cookie cookie=null;
-		String account=null;
-		String isadmin=null;
-		for (int i =0;i<cookies.length;i++){
-			cookie= cookies[i];
-			if("username".equals(cookie.getName())){
-				account = cookie.getValue();
-			}if("isadmin".equals(cookie.getName())){
-				isadmin=cookie.getValue();
-			}
-		}
+		String account = (String) request.getSession().getAttribute("account");
+		String isadmin = (String) request.getSession().getAttribute("isadmin");
 		searchXqbModel.setAccount(account);
 		searchXqbModel.setId(id);
 		RegistrationForm registrationForm=registrationFormService.searchCetcXqbById(searchXqbModel);
@@ -351,7 +310,8 @@ public class RegistrationFormController
 		if(delids!=null && !delids.isEmpty()){
 			list=Arrays.asList(delids.split(","));
 			registrationFormService.delRegistrationForm(list);
-			solrUtil.deleteBean("require", "id:(" + StringUtils.join(list, " OR ") + ")");
+			//转义id，避免拼入查询语法
+			solrUtil.deleteBean("require", "id:(" + list.stream().map(ClientUtils::escapeQueryChars).collect(Collectors.joining(" OR ")) + ")");
 			return ActionResult.success("删除成功！");
 		}else{
 			return ActionResult.fail(delids, "请选择删除项");
@@ -363,15 +323,7 @@ public class RegistrationFormController
 	 */
 	@RequestMapping(value = "/analyzeXqb",method = RequestMethod.POST)
 	public ActionResult analyzeXqb(@RequestBody AnalyzeXqbModel analyzeXqbModel,HttpServletRequest request) throws BaseException, IOException, SolrServerException {
-		Cookie[] cookies = request.getCookies();
-		Cookie cookie=null;
-		String account=null;
-		for (int i =0;i<cookies.length;i++){
-			cookie= cookies[i];
-			if("username".equals(cookie.getName())){
-				account = cookie.getValue();
-			}
-		}
+		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
 		com.alibaba.fastjson.JSONObject list=registrationFormService.analyzeXqb(analyzeXqbModel);
 		return ActionResult.success(list);

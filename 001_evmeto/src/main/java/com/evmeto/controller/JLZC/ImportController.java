@@ -342,6 +342,7 @@ public class ImportController {
         userAndTable.setPid(id);
         userAndTable.setType("pxsTable");
         userAndTable.setUid("1");
+        userAndTableService.addUserAndTable(userAndTable);
         return id;
     }
 
@@ -357,6 +358,7 @@ public class ImportController {
         userAndTable.setPid(id);
         userAndTable.setType("experTable");
         userAndTable.setUid("1");
+        userAndTableService.addUserAndTable(userAndTable);
         return id;
     }
 
@@ -371,6 +373,7 @@ public class ImportController {
         userAndTable.setPid(id);
         userAndTable.setType("Tdcyxx");
         userAndTable.setUid("1");
+        userAndTableService.addUserAndTable(userAndTable);
         return id;
     }
 

@@ -54,15 +54,8 @@ public class JLZCSbxxController {
 	public ActionResult addSbxx(@RequestBody Sbxxdjb sbxxdjb, @RequestParam("wjids") String wjids,
 			HttpServletRequest request) throws Exception {
 
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
 		String name = null;
-		String value = null;
-		for (int i = 0; cookies != null && i < cookies.length; i++) {
-			if ("id".equals(cookies[i].getName())) {
-				value = cookies[i].getValue();
-			}
-		}
+		String value = (String) request.getSession().getAttribute("userId");
 
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {

@@ -59,17 +59,10 @@ public class JLZCXmxxController {
 								@RequestParam(value = "wjids") String wjids,
 								HttpServletRequest request) throws Exception {
 
-		//获取前端cookie
-		Cookie[] cookies = request.getCookies();
-		Cookie myCookie = null;
+		//获取登录会话
 		String userName = null;
-		String userAccount = null;
-		String userId = null;
-		for (int i = 0; cookies != null && i < cookies.length; i++) {
-			if ("id".equals(cookies[i].getName())) {
-				userId = cookies[i].getValue();
-			}
-		}
+		String userAccount = (String) request.getSession().getAttribute("account");
+		String userId = (String) request.getSession().getAttribute("userId");
 
 		List<String> list=new ArrayList<>();
 		if (!StringUtils.isBlank(wjids)) {

@@ -59,13 +59,7 @@ public class JLZCZlxxController {
 	@RequestMapping(value = "/addzlxx", method = RequestMethod.POST)
 	public ActionResult addZlxx(@RequestBody Zlxxdjb zlxxdjb, @RequestParam("wjids") String wjids,
 			HttpServletRequest request) throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		String uid = null;
-		for (int i = 0; cookies != null && i < cookies.length; i++) {
-			if ("id".equals(cookies[i].getName())) {
-				uid = cookies[i].getValue();
-			}
-		}
+		String uid = (String) request.getSession().getAttribute("userId");
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
 			list = Arrays.asList(wjids.split(","));

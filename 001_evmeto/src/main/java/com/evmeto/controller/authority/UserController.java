@@ -10,7 +10,6 @@ import com.evmeto.service.UserService;
 import com.evmeto.util.TimeUtil;
 
 import javax.annotation.Resource;
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.codec.digest.DigestUtils;
@@ -69,19 +68,8 @@ public class UserController {
     ) throws BaseException {
 
         //判断用户是否为管理员
-        Cookie[] cookies = request.getCookies();
-        Cookie cookie = null;
         String name = null;
-        String value = null;
-        if (cookies != null) {
-            for (int i = 0; i < cookies.length; i++) {
-                cookie = cookies[i];
-
-                if ("isadmin".equals(cookie.getName())) {
-                    value = cookie.getValue();
-                }
-            }
-        }
+        String value = (String) request.getSession().getAttribute("isadmin");
 
         query.setIsadmin(value);
 

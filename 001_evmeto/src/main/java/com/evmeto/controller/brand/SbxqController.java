@@ -14,7 +14,6 @@ import java.text.ParseException;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
@@ -122,12 +121,7 @@ public class SbxqController {
     ) throws BaseException, ParseException {
 
         String uid = null;
-        Cookie[] cookies = request.getCookies();
-        for (int j = 0; cookies != null && j < cookies.length; j++) {
-            if ("id".equals(cookies[j].getName())) {
-                uid = cookies[j].getValue();
-            }
-        }
+        uid = (String) request.getSession().getAttribute("userId");
         int i = sbxqService.insertSbxq(sbxqTable);
 
         UserAndTable userAndTable = new UserAndTable();

@@ -14,7 +14,6 @@ import java.text.ParseException;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
@@ -103,12 +102,7 @@ public class ProNeedController {
     @RequestMapping(value = "/insertProNeed",method = RequestMethod.POST)
     public ActionResult insertProNeed(@RequestBody ProNeed proNeed, HttpServletRequest request) throws BaseException, ParseException {
         String uid = null;
-        Cookie[] cookies = request.getCookies();
-        for (int j = 0; cookies != null && j < cookies.length; j++) {
-            if ("id".equals(cookies[j].getName())) {
-                uid = cookies[j].getValue();
-            }
-        }
+        uid = (String) request.getSession().getAttribute("userId");
 
         int i=proNeedService.insertProNeed(proNeed);
         UserAndTable userAndTable = new UserAndTable();

@@ -138,7 +138,7 @@ public class UserTableController {
 		jlzcWjcc.setName(map.get("fileName").toString());
 		jlzcWjcc.setLocation(map.get("path").toString());
 		jlzcWjcc.setType("avatartp");
-		jlzcWjcc.setTid(3L);
+		jlzcWjcc.setTid(0L);
 		if((boolean)map.get("f")){
 			jlzcWjccService.addJlzcWjcc(jlzcWjcc);
 			long id=jlzcWjcc.getId();

@@ -60,7 +60,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 		Map<String, List<AnalyzeXqbResult>> map = new HashMap<>();
 		// Chooses between the "1"-suffixed statements and the plain ones. Both branches fill the
 		// same map keys, so callers never need to know which set ran.
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			List<AnalyzeXqbResult> Cgksl = findByParam("Mapper.CetcCgk.analyzeCgksl1",analyzeXqbModel);
 			List<AnalyzeXqbResult> Xqbsl = findByParam("Mapper.RegistrationForm.analyzeXqbsl1",analyzeXqbModel);
 			List<AnalyzeXqbResult> Zjxxbsl = findByParam("Mapper.CetcZjxxb.analyzeZjxxbsl1",analyzeXqbModel);
@@ -96,7 +96,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 		}
 		analyzeXqbModel.setCompanies(list);
 		Map<String, List<AnalyzeXqbResult>> map = new HashMap<>();
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			List<AnalyzeXqbResult> lyCgksl = findByParam("Mapper.CetcCgk.analyzeLyCgksl1",analyzeXqbModel);
 			List<AnalyzeXqbResult> lyXqbsl = findByParam("Mapper.RegistrationForm.analyzeLyXqbsl1",analyzeXqbModel);
 			List<AnalyzeXqbResult> lyZjxxbsl = findByParam("Mapper.CetcZjxxb.analyzeLyZjxxbsl1",analyzeXqbModel);
@@ -144,7 +144,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 		}
 		analyzeXqbModel.setCompanies(list);
 		Map<String, List<AnalyzeXqbResult>> map = new HashMap<>();
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			List<AnalyzeXqbResult> EjdwCgksl = findByParam("Mapper.CetcCgk.analyzeEjdwCgksl1",analyzeXqbModel);
 			List<AnalyzeXqbResult> EjdwXqbsl = findByParam("Mapper.RegistrationForm.analyzeEjdwXqbsl1",analyzeXqbModel);
 			List<AnalyzeXqbResult> EjdwZjxxbsl = findByParam("Mapper.CetcZjxxb.analyzeEjdwZjxxbsl1",analyzeXqbModel);
@@ -190,7 +190,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 			list.add(company);
 		}
 		analyzeXqbModel.setCompanies(list);
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			list1 = findByParam("Mapper.CetcZjxxb.getEjjsly1",analyzeXqbModel);
 		}else{
 			list1 = findByParam("Mapper.CetcZjxxb.getEjjsly",analyzeXqbModel);
@@ -215,7 +215,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 			list.add(company);
 		}
 		analyzeXqbModel.setCompanies(list);
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			return findByParam("Mapper.CetcZjxxb.getDwmc1",analyzeXqbModel);
 		}else{
 			return findByParam("Mapper.CetcZjxxb.getDwmc",analyzeXqbModel);

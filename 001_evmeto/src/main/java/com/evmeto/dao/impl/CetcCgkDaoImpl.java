@@ -109,7 +109,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
                 list.add(company);
             }
             serchCgkModel.setCompanies(list);
-            if (list.contains("中国电子科技集团有限公司")) {
+            if (list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))) {
                 return findByPage("Mapper.CetcCgk.serchCetcCgk1", serchCgkModel, paginationParameters);
             } else {
                 return findByPage("Mapper.CetcCgk.serchCetcCgk", serchCgkModel, paginationParameters);
@@ -141,7 +141,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
             list.add(company);
         }
         serchCgkModel.setCompanies(list);
-        if (list.contains("中国电子科技集团有限公司")) {
+        if (list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))) {
             return (CetcCgk) findByID("Mapper.CetcCgk.searchCetcCgkById1", serchCgkModel);
         } else {
             return (CetcCgk) findByID("Mapper.CetcCgk.searchCetcCgkById", serchCgkModel);
@@ -193,7 +193,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
         }
         analyzeXqbModel.setCompanies(list);
         Map<String, List<AnalyzeXqbResult>> map = new HashMap<>();
-        if (list.contains("中国电子科技集团有限公司")) {
+        if (list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))) {
             List<AnalyzeXqbResult> lll = findByParam("Mapper.CetcCgk.analyzeCgklll1", analyzeXqbModel);
             List<AnalyzeXqbResult> scl = findByParam("Mapper.CetcCgk.analyzeCgkscl1", analyzeXqbModel);
             List<AnalyzeXqbResult> zxl = findByParam("Mapper.CetcCgk.analyzeCgkzxl1", analyzeXqbModel);
@@ -244,7 +244,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
                 list.add(company);
             }
             serchCgkModel.setCompanies(list);
-            if (list.contains("中国电子科技集团有限公司")) {
+            if (list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))) {
                 return findByParam("Mapper.CetcCgk.serchCetcCgk1", serchCgkModel);
             } else {
                 return findByParam("Mapper.CetcCgk.serchCetcCgk", serchCgkModel);

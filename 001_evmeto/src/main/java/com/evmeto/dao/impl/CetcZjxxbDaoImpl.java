@@ -84,7 +84,7 @@ public class CetcZjxxbDaoImpl extends BaseDaoImpl<CetcZjxxb, CetcZjxxb> implemen
 			list.add(company);
 		}
 		searchZjxxbModel.setCompanies(list);
-		if (list.contains("示例集团")) {
+		if (list.stream().anyMatch(ele -> "示例集团".equals(ele.getSqr()))) {
 			return findByPage("Mapper.CetcZjxxb.serchCetcZjxxb1", searchZjxxbModel, paginationParameters);
 		}
 		return findByPage("Mapper.CetcZjxxb.serchCetcZjxxb", searchZjxxbModel, paginationParameters);
@@ -103,7 +103,7 @@ public class CetcZjxxbDaoImpl extends BaseDaoImpl<CetcZjxxb, CetcZjxxb> implemen
 			list.add(company);
 		}
 		searchZjxxbModel.setCompanies(list);
-		if (list.contains("示例集团")) {
+		if (list.stream().anyMatch(ele -> "示例集团".equals(ele.getSqr()))) {
 			return (CetcZjxxb) findByID("Mapper.CetcZjxxb.searchCetcZjxxbById1", searchZjxxbModel);
 		}
 		return (CetcZjxxb) findByID("Mapper.CetcZjxxb.searchCetcZjxxbById", searchZjxxbModel);
@@ -165,7 +165,7 @@ public class CetcZjxxbDaoImpl extends BaseDaoImpl<CetcZjxxb, CetcZjxxb> implemen
 			list.add(company);
 		}
 		searchZjxxbModel.setCompanies(list);
-		if (list.contains("示例集团")) {
+		if (list.stream().anyMatch(ele -> "示例集团".equals(ele.getSqr()))) {
 			return findByParam("Mapper.CetcZjxxb.serchCetcZjxxb1", searchZjxxbModel);
 		}
 		return findByParam("Mapper.CetcZjxxb.serchCetcZjxxb", searchZjxxbModel);

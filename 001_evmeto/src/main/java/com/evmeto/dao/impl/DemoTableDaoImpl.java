@@ -40,6 +40,8 @@ public class DemoTableDaoImpl extends BaseDaoImpl<DemoTable, DemoTable> implemen
 
     @Override
     public DemoTable selectOneDemoTable(String id) throws BaseException {
-        return this.selectOneDemoTable(id);
+        DemoTable demoTable = new DemoTable();
+        demoTable.setId(id);
+        return (DemoTable) this.findByID("Mapper.DemoTable.selectDemoTable", demoTable);
     }
 }

@@ -90,7 +90,7 @@ public class RegistrationFormDaoImpl extends BaseDaoImpl implements Registration
 		// the query.
 		searchXqbModel.setCompanies(list);
 		//4、判断所辖公司中是否包含集团公司
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			return findByPage("Mapper.RegistrationForm.searchCetcXqb1", searchXqbModel, paginationParameters);
 		}
 		// This is the normal query, limited to the companies set on the model.
@@ -112,7 +112,7 @@ public class RegistrationFormDaoImpl extends BaseDaoImpl implements Registration
 		}
 		searchXqbModel.setCompanies(list);
 		//3、判断所辖公司中是否包含集团公司
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			return (RegistrationForm) findByID("Mapper.RegistrationForm.searchCetcXqbById1", searchXqbModel);
 		}
 		return (RegistrationForm) findByID("Mapper.RegistrationForm.searchCetcXqbById", searchXqbModel);
@@ -148,7 +148,7 @@ public class RegistrationFormDaoImpl extends BaseDaoImpl implements Registration
 		// Callers read the results under the keys "lll", "scl" and "zxl", one per statement.
 		Map<String, List<AnalyzeXqbResult>> map = new HashMap<>();
 		//3、判断所辖公司中是否包含集团公司
-		if(list.contains("中国电子科技集团有限公司")){
+		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
 			List<AnalyzeXqbResult> lll = findByParam("Mapper.RegistrationForm.analyzeXqblll1", analyzeXqbModel);
 			List<AnalyzeXqbResult> scl = findByParam("Mapper.RegistrationForm.analyzeXqbscl1", analyzeXqbModel);
 			List<AnalyzeXqbResult> zxl = findByParam("Mapper.RegistrationForm.analyzeXqbzxl1", analyzeXqbModel);
@@ -205,7 +205,7 @@ public class RegistrationFormDaoImpl extends BaseDaoImpl implements Registration
 				}
 				searchXqbModel.setCompanies(list);
 				// 4、判断所辖公司中是否包含集团公司
-				if (list.contains("中国电子科技集团有限公司")) {
+				if (list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))) {
 					return findByParam("Mapper.RegistrationForm.searchCetcXqb1", searchXqbModel);
 				}
 				return findByParam("Mapper.RegistrationForm.searchCetcXqb", searchXqbModel);

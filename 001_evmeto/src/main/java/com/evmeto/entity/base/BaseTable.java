@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.springframework.core.convert.support.DefaultConversionService;
 
 public class BaseTable implements Serializable{
 	public Object parseFromJsonObject(JSONObject jsonData,List<String> excludeItems) {
@@ -30,9 +31,10 @@ public class BaseTable implements Serializable{
 					if(value.trim().equals("null")) {
 						value = "";
 					}
-						// Each setter gets a String. A non-String property or one without a setter
-						// aborts with null, and fields already set stay set.
-						wM.invoke(this,value);
+						// Each setter gets the value converted to its property's type ("" becomes null for
+						// a number). A property without a setter aborts with null, and fields already
+						// set stay set.
+						wM.invoke(this,DefaultConversionService.getSharedInstance().convert(value, pd.getPropertyType()));
 					
 				}
 				
@@ -61,8 +63,8 @@ public class BaseTable implements Serializable{
 				Method rM = pd.getReadMethod();
 				
 					Object value = rM.invoke(this);
-					// A null value adds no key. A non-String value aborts with null.
-					res.put(pd.getName(), (String)value);
+					// A null value adds no key. Other values are written in their String form.
+					res.put(pd.getName(), DefaultConversionService.getSharedInstance().convert(value, String.class));
 			}
 			return res;
 		} catch (Exception e) {

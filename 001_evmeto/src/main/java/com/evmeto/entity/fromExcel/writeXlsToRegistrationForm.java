@@ -46,8 +46,10 @@ public class writeXlsToRegistrationForm extends BaseDaoImpl {
 		StringBuffer idcode = CodeUtil.getCode(param);
 		for(Object ob : checkxqbList){
 			CetcCheck obj = (CetcCheck)ob;
-			// One value per rule in rule order. Here values are not compared with the rule name.
+			// One value per rule in rule order, each checked against its rule. Here values are not
+			// compared with the rule name.
 			listRegistrationForm.add(param.get(obj.getLocation()));
+			SuccessMessage.append(Checkxqb.check(param, obj, cetcResult));
 		}
 		// The generated code is used only when it is exactly 15 characters long. Otherwise the
 		// literal "pid" takes its slot.
@@ -61,8 +63,7 @@ public class writeXlsToRegistrationForm extends BaseDaoImpl {
 		for(int i = 0;i<7;i++){
 			listRegistrationForm.add(" ");
 		}
-		// Nothing is appended to SuccessMessage in this method, so the flag is always success and
-		// the reason empty.
+		// A failed rule makes the flag error, with the rules' messages as the reason.
 		if(SuccessMessage.length()>0){
 			cetcResult.setFlag("error");
 		}

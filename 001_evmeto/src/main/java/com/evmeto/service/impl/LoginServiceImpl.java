@@ -85,6 +85,7 @@ public class LoginServiceImpl implements LoginService {
 		session.removeAttribute("username");
 		session.removeAttribute("account");
 		session.removeAttribute("userId");
+		session.removeAttribute("isadmin");
 		return ActionResult.success("success");
 	}
 	

@@ -113,7 +113,12 @@ public class MigrationServiceImpl implements IMigrationService {
 			// 标记改为处理中
 			SIGN_MAP.put("markflag", DataConstants.FLAG_YES);
 			excuteSubstrac();
-			mysqlDeliverSolr(dbname);
+			try {
+				mysqlDeliverSolr(dbname);
+			} finally {
+				// 出错时也恢复为空闲，后续迁移才能继续
+				resetExcute();
+			}
 		}
 	}
 

@@ -68,7 +68,12 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 			// other subclass.
 			SIGN_MAP.put("markflag", DataConstants.FLAG_YES);
 			excuteSubstrac();
-			compareUpdatePatent();
+			try {
+				compareUpdatePatent();
+			} finally {
+				// 出错时也恢复为空闲，后续任务才能继续
+				resetExcute();
+			}
 		}
 	}
 
@@ -116,8 +121,11 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 	protected boolean compareOnePatent(PatentImpTable unupdated) throws JSONException, BaseException {
 		PatentZlTable zlTable = fetchPatentZlTale(unupdated);
 		boolean update_success = false;
-		// No remote record means the row keeps update_flag "0" and is counted again next batch.
+		// No remote record: the row is marked as looked at for this round, so the next batch moves
+		// on, and the next round (which resets every flag) looks it up again.
 		if(zlTable == null){
+			unupdated.setUpdate_flag("1");
+			this.patentImpDao.updateImpByAppnumber(unupdated);
 			return update_success;
 		}
 		String md5Code = "";

@@ -300,9 +300,11 @@ public class PatentInfoImportTaskImpl implements PatentInfoImportTask {
 			this.patentMainDao.insertOnePatentMain(restable);
 		} catch (Exception e) {
 			e.printStackTrace();
+			// No hash without the main row, so the change check sees the patent as changed and
+			// has it imported again.
+			return;
 		}
 		
-		// The hash is updated even when the insert above failed.
 		this.calculateMd5(restable);
 	}
 	

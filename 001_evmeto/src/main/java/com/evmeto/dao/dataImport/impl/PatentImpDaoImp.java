@@ -18,7 +18,7 @@ public class PatentImpDaoImp extends BaseDaoImpl<PatentImpTable,PatentImpTable> 
 
 	@Override
 	public List<PatentImpTable> selectImpList(PatentImpTable recordTable) throws BaseException {
-		return getSqlSession().selectList("Mapper.PatentImpTable.selectPatentImpTable");
+		return getSqlSession().selectList("Mapper.PatentImpTable.selectPatentImpTable", recordTable);
 	}
 
 	@Override

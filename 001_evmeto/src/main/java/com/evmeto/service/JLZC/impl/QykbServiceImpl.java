@@ -211,7 +211,9 @@ public class QykbServiceImpl implements QykbService {
         String shengper=excel.get(3).get(2);//省内排名
         
 		int dotIndex = ymonth.indexOf(".");//月份如果为double类型的则去除.0；
-		ymonth=ymonth.replace(ymonth.substring(dotIndex, ymonth.length()),"");	
+		if (dotIndex >= 0) {
+			ymonth=ymonth.replace(ymonth.substring(dotIndex, ymonth.length()),"");
+		}
 		
         for (int i = 5; i < excel.size(); i++) {
         	Patent_data patentData=new Patent_data();
@@ -238,7 +240,7 @@ public class QykbServiceImpl implements QykbService {
         	patentData.setPtype(excel.get(i).get(3));
         	
         	String pmcount = excel.get(i).get(4);
-        	if (!StringUtils.isBlank(pmcount)) {
+        	if (!StringUtils.isBlank(pmcount) && pmcount.contains(".")) {
         		int pm = pmcount.indexOf(".");//pmcount如果为double类型的则去除.0；
         		pmcount=pmcount.replace(pmcount.substring(pm, pmcount.length()),"");			
 			}
@@ -252,7 +254,7 @@ public class QykbServiceImpl implements QykbService {
     			}
         	}
         	String monthcount = excel.get(i).get(5);
-        	if (!StringUtils.isBlank(monthcount)) {
+        	if (!StringUtils.isBlank(monthcount) && monthcount.contains(".")) {
         		int mc = monthcount.indexOf(".");//monthcount如果为double类型的则去除.0；
         		monthcount=monthcount.replace(monthcount.substring(mc, monthcount.length()),"");			
 			}

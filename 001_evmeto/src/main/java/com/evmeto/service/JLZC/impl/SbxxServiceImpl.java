@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -38,16 +37,7 @@ public class SbxxServiceImpl implements SbxxService {
 	@Override
 	public Page selectSbxxByID(HttpServletRequest request,PaginationParameters paginationParameters) throws BaseException {
 
-		Cookie[] cookies = request.getCookies();
-		String id = null;
-		if (cookies != null) {
-			for (int i = 0; i < cookies.length; i++) {
-				Cookie cookie = cookies[i];
-				if("id".equals(cookie.getName())){
-					id=cookie.getValue();
-				}
-			}
-		}
+		String id = (String) request.getSession().getAttribute("userId");
 		
 		UserAndTable userAndTable=new UserAndTable();
 		userAndTable.setUid(id);

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -159,17 +158,7 @@ public class XmxxServiceImpl implements XmxxService {
 
     @Override
     public Page selectXmxxByID(HttpServletRequest request, PaginationParameters paginationParameters) throws BaseException {
-        Cookie[] cookies = request.getCookies();
-        String id = null;
-        if (cookies != null) {
-            for(int i=0;i<cookies.length;i++){
-                Cookie cookie = cookies[i];
-                if ("id".equals(cookie.getName())) {
-                    id=cookie.getValue();
-
-                }
-            }
-        }
+        String id = (String) request.getSession().getAttribute("userId");
         UserAndTable userAndTable = new UserAndTable();
         userAndTable.setUid(id);
         userAndTable.setType("xmxx");   //xmxx为项目信息

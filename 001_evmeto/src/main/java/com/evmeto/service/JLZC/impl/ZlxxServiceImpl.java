@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -140,14 +139,7 @@ public class ZlxxServiceImpl implements ZlxxService{
 	@Override
 	public Page selectZlxxByID(HttpServletRequest request,
 			PaginationParameters paginationParameters) throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		String id = null;
-		for (int i = 0; cookies != null && i < cookies.length; i++) {
-			Cookie cookie = cookies[i];
-			if("id".equals(cookie.getName())) {
-				id = cookie.getValue();
-			}
-		}
+		String id = (String) request.getSession().getAttribute("userId");
 		UserAndTable userAndTable = new UserAndTable();
 		userAndTable.setUid(id);
 		userAndTable.setType("zlxx");

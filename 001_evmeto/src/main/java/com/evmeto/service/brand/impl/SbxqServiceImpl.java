@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -104,14 +103,7 @@ public class SbxqServiceImpl implements SbxqService {
 	@Override
 	public Page selectSbxqsByID(HttpServletRequest request,
 			PaginationParameters paginationParameters) throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		String id = null;
-		for (int i = 0; cookies != null && i < cookies.length; i++) {
-			Cookie cookie = cookies[i];
-			if("id".equals(cookie.getName())) {
-				id = cookie.getValue();
-			}
-		}
+		String id = (String) request.getSession().getAttribute("userId");
 		UserAndTable userAndTable = new UserAndTable();
 		userAndTable.setUid(id);
 		userAndTable.setType("SbxqTable");

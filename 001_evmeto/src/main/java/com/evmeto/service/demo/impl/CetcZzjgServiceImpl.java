@@ -108,8 +108,7 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 
 	/**
 	 * Returns 0 when a record with the same name already exists and 1 after inserting. The
-	 * parent's node must already be cached under the gsqc key, since node2 is used without a null
-	 * check.
+	 * parent's node, when cached under the gsqc key, gets the new node in its children.
 	 */
 	@Override
 	public int insertZzjg(CetcZzjg cetcZzjg) throws BaseException {
@@ -137,6 +136,10 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 		cetcZzjg_child.setChildrenLit(new ArrayList<>());
 		redisClient.set(KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
 				cetcZzjg_child.getSqr() + "OrgTree_node_REDISKEY" + "register-key"), cetcZzjg_child);
+		// 上级未缓存（如顶层组织）时没有子节点列表可更新
+		if(node2 == null){
+			return 1;
+		}
 		List<CetcZzjg> childrenList = node2.getChildrenLit();
 		childrenList.add(cetcZzjg_child);
 		node2.setChildrenLit(childrenList);

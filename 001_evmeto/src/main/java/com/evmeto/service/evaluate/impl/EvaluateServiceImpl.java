@@ -469,10 +469,10 @@ public class EvaluateServiceImpl implements EvaluateService {
 		String xhzftrzj = cgk.getXhzftrzj();//需合作方投入资金（万元）
 		queryParam.put("diname", "需合作方投入资金（万元）");
 		double xhzftrzjpoint = 0d;
-		// A non-empty value must be an integer string, or Integer.valueOf throws. Because the
-		// 300–1000 test comes first, exactly 1000 falls in that band.
-		if(!StringUtil.isEmpty(xhzftrzj)) {
-			int xhzftrzjNum = Integer.valueOf(xhzftrzj);
+		// A decimal amount such as "12.5" is scored by its value; other text scores nothing.
+		// Because the 300–1000 test comes first, exactly 1000 falls in that band.
+		if(!StringUtil.isEmpty(xhzftrzj) && xhzftrzj.matches("\\d+(\\.\\d+)?")) {
+			double xhzftrzjNum = Double.valueOf(xhzftrzj);
 			if(xhzftrzjNum < 300) {
 				queryParam.put("itname", "300以下");
 			}else if(xhzftrzjNum >= 300 && xhzftrzjNum <=1000) {

@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -106,20 +105,11 @@ public class ProNeedSerivceImpl implements ProNeedService {
 		return result.append("更新失败");
 	}
 
-	//得到cookies信息并用于查询项目需求
+	//得到登录会话信息并用于查询项目需求
 	@Override
 	public Page selectProneedsByID(HttpServletRequest request, PaginationParameters paginationParameters)
 			throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		String id = null;
-		if (cookies != null) {
-			for (int i = 0; i < cookies.length; i++) {
-				Cookie cookie = cookies[i];
-				if ("id".equals(cookie.getName())) {
-					id = cookie.getValue();
-				}
-			}
-		}
+		String id = (String) request.getSession().getAttribute("userId");
 		UserAndTable userAndTable = new UserAndTable();
 		userAndTable.setUid(id);
 		userAndTable.setType("proNeed");

@@ -5,6 +5,7 @@ import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 /**
  * Base for index entities that fill their own bean properties from same-named fields of a source
@@ -33,9 +34,9 @@ public class BaseEntity {
                 }
                 PropertyDescriptor pdata = new PropertyDescriptor(field.getName(), clazzData);
                 readName = pdata.getReadMethod();
-                // Every value goes through String.valueOf, so target setters must take a String,
-                // and a null source value arrives as the text "null".
-                writeName.invoke(this, String.valueOf(readName.invoke(data)));
+                // Every value goes through Objects.toString, so target setters must take a String,
+                // and a null source value leaves the property null.
+                writeName.invoke(this, Objects.toString(readName.invoke(data), null));
             }
             return this;
         } catch (Exception e) {
