@@ -1,12 +1,10 @@
 package com.evmeto.authority;
 
 import static org.junit.Assert.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
-import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 
 /**
@@ -39,14 +37,12 @@ public class UserAdminTest extends AuthorityTestBase {
 		addInnerUser(account, "isadmin", "1");
 		MockHttpSession session = login(account);
 		assertEquals(1, innerUsers(session, account));
-		mvc.perform(post("/txnLogout").session(session));
+		call(session, "/txnLogout", null);
 		assertEquals(0, innerUsers(session, account));
 	}
 
 	private int innerUsers(MockHttpSession session, String yhm) throws Exception {
-		return JSON.readTree(mvc.perform(post("/txnGetInnerUser").session(session).param("startRow", "1").param("pageRow", "10")
-				.contentType(MediaType.APPLICATION_JSON_UTF8).content(JSON.writeValueAsString(body("yhm", yhm)))).andReturn()
-				.getResponse().getContentAsString()).path("content").path("totalCount").asInt();
+		return call(session, "/txnGetInnerUser", body("yhm", yhm), "startRow", "1", "pageRow", "10").path("content").path("totalCount").asInt();
 	}
 
 	@Test

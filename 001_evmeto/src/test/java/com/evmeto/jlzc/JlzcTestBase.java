@@ -45,7 +45,12 @@ public abstract class JlzcTestBase extends WebTestBase {
 	 * null when it is empty.
 	 */
 	protected JsonNode call(String url, Object body, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url).session(session());
+		return call(session(), url, body, params);
+	}
+
+	/** As call, in the given session. */
+	protected JsonNode call(MockHttpSession session, String url, Object body, String... params) throws Exception {
+		MockHttpServletRequestBuilder req = post(url).session(session);
 		if (body != null) {
 			req.contentType(MediaType.APPLICATION_JSON_UTF8).content(JSON.writeValueAsString(body));
 		}
