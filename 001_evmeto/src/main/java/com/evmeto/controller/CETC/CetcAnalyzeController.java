@@ -28,29 +28,29 @@ public class CetcAnalyzeController {
 	public ActionResult analyzeDy(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
 		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
-		JSONObject list = cetcAnalyzeService.analyzeDy(analyzeXqbModel);
-		return ActionResult.success(list);
+		JSONObject analysis = cetcAnalyzeService.analyzeDy(analyzeXqbModel);
+		return ActionResult.success(analysis);
 	}
 	
 	@RequestMapping(value = "/analyzeLy", method = RequestMethod.POST)
 	public ActionResult analyzeLy(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
 		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
-		JSONObject list = cetcAnalyzeService.analyzeLy(analyzeXqbModel);
-		return ActionResult.success(list);
+		JSONObject analysis = cetcAnalyzeService.analyzeLy(analyzeXqbModel);
+		return ActionResult.success(analysis);
 	}
 	
 	@RequestMapping(value = "/analyzeEjdw", method = RequestMethod.POST)
 	public ActionResult analyzeEjdw(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
 		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
-		JSONObject list = cetcAnalyzeService.analyzeEjdw(analyzeXqbModel);
-		return ActionResult.success(list);
+		JSONObject analysis = cetcAnalyzeService.analyzeEjdw(analyzeXqbModel);
+		return ActionResult.success(analysis);
 	}
 	
 	@RequestMapping(value = "/analyzeUser", method = RequestMethod.POST)
 	public ActionResult analyzeUser(@RequestBody AnalyzeXqbModel analyzeXqbModel)throws BaseException, ParseException {
-		JSONObject list = cetcAnalyzeService.analyzeUser(analyzeXqbModel);
-		return ActionResult.success(list);
+		JSONObject analysis = cetcAnalyzeService.analyzeUser(analyzeXqbModel);
+		return ActionResult.success(analysis);
 	}
 }

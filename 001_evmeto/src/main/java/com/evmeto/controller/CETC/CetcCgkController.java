@@ -68,7 +68,7 @@ public class CetcCgkController {
     public ActionResult addCetcCgk(@RequestBody CetcCgk cetcCgk,@RequestParam("wjids") String wjids,HttpServletRequest request) throws Exception {
        //从登录会话中获取当前用户名
         String name=null;
-        String value = (String) request.getSession().getAttribute("account");
+        String account = (String) request.getSession().getAttribute("account");
         List<String> list= new ArrayList<>();
         if (wjids != null && !wjids.isEmpty()){
             list = Arrays.asList(wjids.split(","));
@@ -89,7 +89,7 @@ public class CetcCgkController {
         cetcCgk.setPid(pid.toString());
 
         //依次调用各字段的getter
-        CetcCgk obj = (CetcCgk)CetcCgk.class.newInstance();
+        CetcCgk obj = CetcCgk.class.newInstance();
         Field[] fields = CetcCgk.class.getDeclaredFields();
         for (int i= 1;i<45;i++){
             Field f = fields[i];
@@ -100,7 +100,7 @@ public class CetcCgkController {
         if (resultSb.toString() == null || "".equals(resultSb.toString())){
             cetcCgk.setTjsj(TimeUtil.getDate());
             cetcCgk.setNf(TimeUtil.getYear());
-            cetcCgk.setAccount(value);
+            cetcCgk.setAccount(account);
             cetcCgkService.addCetcCgk(cetcCgk,list);
             resultSb.append("\u6dfb\u52a0\u6210\u529f");
         }
@@ -290,8 +290,8 @@ public class CetcCgkController {
     public ActionResult analyzeCgk(@RequestBody AnalyzeXqbModel analyzeXqbModel, HttpServletRequest request)throws BaseException {
         String account = (String) request.getSession().getAttribute("account");
         analyzeXqbModel.setAccount(account);
-        com.alibaba.fastjson.JSONObject list = cetcCgkService.analyzeCgk(analyzeXqbModel);
-        return ActionResult.success(list);
+        com.alibaba.fastjson.JSONObject analysis = cetcCgkService.analyzeCgk(analyzeXqbModel);
+        return ActionResult.success(analysis);
     }
     
     @RequestMapping(value = "/selectCgk_dwmcCount", method = RequestMethod.POST)

@@ -28,11 +28,11 @@ public class CetcEjlyCountController {
      */
     @RequestMapping(value = "/select_lyCount", method = RequestMethod.POST)
     public ActionResult selectCgk_ejlyCount()throws BaseException {
-        List<Map<String, Integer>> list1 = cetcCgkService.selectCgk_ejlyCount();
-        List<Map<String, Integer>> list2 = registrationFormService.selectXqb_ejjslyCount();
+        List<Map<String, Integer>> cgkCounts = cetcCgkService.selectCgk_ejlyCount();
+        List<Map<String, Integer>> xqbCounts = registrationFormService.selectXqb_ejjslyCount();
         List lists = new ArrayList();
-        lists.add(list1);
-        lists.add(list2);
+        lists.add(cgkCounts);
+        lists.add(xqbCounts);
         return ActionResult.success(lists);
     }
 }

@@ -147,8 +147,8 @@ public class CetcNewsController {
     public ActionResult addZxk(@RequestBody CetcZxk cetcZxk, HttpServletRequest request) throws BaseException {
         //获取登录会话中的account
         String name = null;
-        String value = (String) request.getSession().getAttribute("account");
-        cetcZxk.setUsername(value);
+        String account = (String) request.getSession().getAttribute("account");
+        cetcZxk.setUsername(account);
         //获取当前时间并set
         String date = TimeUtil.getDate();
         cetcZxk.setBjtime(date);

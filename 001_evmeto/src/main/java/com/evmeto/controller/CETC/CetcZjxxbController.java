@@ -81,7 +81,7 @@ public class CetcZjxxbController {
             HttpServletRequest request) throws Exception {
         //获取登录会话中的account
         String name = null;
-        String value = (String) request.getSession().getAttribute("account");
+        String account = (String) request.getSession().getAttribute("account");
         //已上传文件的ids
         List<String> list = new ArrayList<>();
         if (wjids != null && !wjids.isEmpty()) {
@@ -117,7 +117,7 @@ public class CetcZjxxbController {
         if (resultSb.toString() == null || "".equals(resultSb.toString())) {
             cetcZjxxb.setTjsj(TimeUtil.getDate());
             cetcZjxxb.setNf(TimeUtil.getYear());
-            cetcZjxxb.setAccount(value);
+            cetcZjxxb.setAccount(account);
             cetcZjxxbService.addCetcZjxxb(cetcZjxxb, list);
             resultSb.append("添加成功");
         }

@@ -76,7 +76,7 @@ public class RegistrationFormController
 	@RequestMapping(value = "/addRegistrationForm",method = RequestMethod.POST)
 	public ActionResult addRegistrationForm(@RequestBody(required=false) RegistrationForm registrationForm,String wjids,HttpServletRequest request) throws Exception {
 		String name=null;
-		String value = (String) request.getSession().getAttribute("account");
+		String account = (String) request.getSession().getAttribute("account");
 		List<String> list = new ArrayList<>();
 		if(wjids!=null && !wjids.isEmpty()){
 			list=Arrays.asList(wjids.split(","));
@@ -104,7 +104,7 @@ public class RegistrationFormController
 		if(resultSb.toString()==null || "".equals(resultSb.toString())) {
 			registrationForm.setTjsj(TimeUtil.getDate());
 			registrationForm.setNf(TimeUtil.getYear());
-			registrationForm.setAccount(value);
+			registrationForm.setAccount(account);
 			registrationFormService.addRegistrationForm(registrationForm,list);
 			resultSb.append("添加成功");
 		}
@@ -325,8 +325,8 @@ public class RegistrationFormController
 	public ActionResult analyzeXqb(@RequestBody AnalyzeXqbModel analyzeXqbModel,HttpServletRequest request) throws BaseException, IOException, SolrServerException {
 		String account = (String) request.getSession().getAttribute("account");
 		analyzeXqbModel.setAccount(account);
-		com.alibaba.fastjson.JSONObject list=registrationFormService.analyzeXqb(analyzeXqbModel);
-		return ActionResult.success(list);
+		com.alibaba.fastjson.JSONObject analysis=registrationFormService.analyzeXqb(analyzeXqbModel);
+		return ActionResult.success(analysis);
 	}
 	
 	/*

@@ -24,7 +24,7 @@ public class HotController {
     private HotService hotService;
 
     @RequestMapping("/addCount")
-    public ActionResult listTreeData(String type, String pid) throws BaseException {
+    public ActionResult addCount(String type, String pid) throws BaseException {
         CetcHot cetcHot = new CetcHot();
         cetcHot.setPid(pid);
         cetcHot.setP_type(type);
