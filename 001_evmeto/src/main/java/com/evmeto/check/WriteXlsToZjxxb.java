@@ -82,12 +82,11 @@ public class WriteXlsToZjxxb extends BaseDaoImpl {
         resultMap.put("1",cetcResult.getFlag());
         cetcResult.setReason(resultSb.toString());
         cetcResult.setTime(TimeUtil.getDate());
-        WriteXlsToZjxxb writeXlsToZjxxb = WriteXlsToZjxxb.writeXlsToZjxxb;
         // The result is saved before the object is built, so a later reflection failure leaves it
         // saved.
-        writeXlsToZjxxb.saveResult(cetcResult);
+        saveResult(cetcResult);
 
-        CetcZjxxb obj = (CetcZjxxb) CetcZjxxb.class.newInstance();
+        CetcZjxxb obj = CetcZjxxb.class.newInstance();
         Field[] fields = CetcZjxxb.class.getDeclaredFields();
         // The list must not be longer than the declared fields. getDeclaredFields gives no
         // guaranteed order. Each field needs a setter that accepts its value.

@@ -19,10 +19,10 @@ public class jsflObjectToList {
 		// A numeric cell of length 6, 4 or 2 is read as a category code and the next cell as its
 		// name, so a code cell must not be the last cell.
 		for(int i = 0;i<xls.size();i++){
-			Pattern pattern3 = Pattern.compile("[0-9]*");
-			Matcher isNum3 = pattern3.matcher(xls.get(i).toString());
+			Pattern numberPattern = Pattern.compile("[0-9]*");
+			Matcher isNum = numberPattern.matcher(xls.get(i).toString());
 			//判断是否是6位产品分类编码
-			if( isNum3.matches() && xls.get(i).toString().length()==6){
+			if( isNum.matches() && xls.get(i).toString().length()==6){
 				//如果是6位分类编码则名称是在第二个，上级编码取前4位作为第三个参数
 				String param = xls.get(i)+","+xls.get(i+1)+","+(xls.get(i).toString().substring(0,4));
 				// For code 010203 the parent is 0102, for 0102 it is 01, and a two-digit code gets
@@ -33,7 +33,7 @@ public class jsflObjectToList {
 			}
 			else{
 				//判断是否是4位分类编码
-				if( isNum3.matches() && xls.get(i).toString().length()==4){
+				if( isNum.matches() && xls.get(i).toString().length()==4){
 					//如果是4位分类编码则名称是在第二个，上级编码取前2位作为第三个参数
 					String param = xls.get(i)+","+xls.get(i+1)+","+(xls.get(i).toString().substring(0,2));
 					ss = param.split(",");
@@ -42,7 +42,7 @@ public class jsflObjectToList {
 				}
 				else{
 					//判断是否是2位分类编码
-					if( isNum3.matches() && xls.get(i).toString().length()==2){
+					if( isNum.matches() && xls.get(i).toString().length()==2){
 						//如果是2位分类编码则名称是在第二个，上级编码为00
 						String param = xls.get(i)+","+xls.get(i+1)+",00";
 						ss = param.split(",");

@@ -15,17 +15,17 @@ import java.util.Map;
 public class writeXlsToCetcZzjg {
 	//通过反射生成组织机构对象
 	public static CetcZzjg getObject(Map param)throws Exception{
-		List listCetcCgk = new ArrayList();
+		List fieldValues = new ArrayList();
 		CetcZzjg bean = CetcZzjg.class.newInstance();
 		
 		Field[] properties =  CetcZzjg.class.getDeclaredFields();
 		// The value list is always empty, so no setter runs. The returned object keeps its
 		// constructor defaults and param is not read.
-		for(int i = 0;i<listCetcCgk.size();i++){
+		for(int i = 0;i<fieldValues.size();i++){
 			String propertyName = properties[i].getName();
 			PropertyDescriptor descriptor = new PropertyDescriptor(propertyName, CetcZzjg.class);
 			Method method = descriptor.getWriteMethod();
-			method.invoke(bean, listCetcCgk.get(i));
+			method.invoke(bean, fieldValues.get(i));
 		}
 		return bean;
 	}

@@ -39,17 +39,17 @@ public class writeXlsToRegistrationForm extends BaseDaoImpl {
 		listRegistrationForm.add("1");
 		Map result = new HashMap();
 		List checkxqbList = Checkxqb.getCheckxqb();//获取规则制定表中的规则
-		StringBuffer SuccessMessage = new StringBuffer();
+		StringBuffer errorMessages = new StringBuffer();
 		CetcResult cetcResult = new CetcResult();
 		cetcResult.setFile((String)param.get("cetcResultFile"));
 		//生成代码，长度为15时写入，否则写入pid
 		StringBuffer idcode = CodeUtil.getCode(param);
 		for(Object ob : checkxqbList){
-			CetcCheck obj = (CetcCheck)ob;
+			CetcCheck rule = (CetcCheck)ob;
 			// One value per rule in rule order, each checked against its rule. Here values are not
 			// compared with the rule name.
-			listRegistrationForm.add(param.get(obj.getLocation()));
-			SuccessMessage.append(Checkxqb.check(param, obj, cetcResult));
+			listRegistrationForm.add(param.get(rule.getLocation()));
+			errorMessages.append(Checkxqb.check(param, rule, cetcResult));
 		}
 		// The generated code is used only when it is exactly 15 characters long. Otherwise the
 		// literal "pid" takes its slot.
@@ -64,14 +64,14 @@ public class writeXlsToRegistrationForm extends BaseDaoImpl {
 			listRegistrationForm.add(" ");
 		}
 		// A failed rule makes the flag error, with the rules' messages as the reason.
-		if(SuccessMessage.length()>0){
+		if(errorMessages.length()>0){
 			cetcResult.setFlag("error");
 		}
 		else{
 			cetcResult.setFlag("success");
 		}
 		result.put("1", cetcResult.getFlag());
-		cetcResult.setReason(SuccessMessage.toString());
+		cetcResult.setReason(errorMessages.toString());
 		cetcResult.setTime(TimeUtil.getDate());
 		// The result is inserted before the bean is filled, so a reflection error below still
 		// leaves the row stored.
