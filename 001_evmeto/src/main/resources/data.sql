@@ -1,4 +1,4 @@
--- Rows a job needs before anyone acts; INSERT IGNORE keeps a second start harmless.
+-- Rows the program needs before anyone acts; INSERT IGNORE keeps a second start harmless.
 SET NAMES utf8mb4;
 
 -- users and authority

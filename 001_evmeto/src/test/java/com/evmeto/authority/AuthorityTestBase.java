@@ -12,7 +12,7 @@ import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 
 /**
- * Calls of the users and authority jobs in the session of a logged-in staff administrator, whom the first call creates
+ * Calls of the users and authority endpoints in the session of a logged-in staff administrator, whom the first call creates
  * and logs in.
  */
 public abstract class AuthorityTestBase extends JlzcTestBase {

@@ -11,7 +11,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * A10 the portal user table, A11 avatar and ID photo.
+ * The portal user table, avatar and ID photo.
  */
 public class PortalUserTest extends AuthorityTestBase {
 

@@ -19,7 +19,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * A1 registration, A2 password reset, A3 login and logout, A4 own profile; the mailed codes are read from the mail
+ * Registration, password reset, login and logout, own profile; the mailed codes are read from the mail
  * server over IMAP.
  */
 public class RegisterLoginTest extends AuthorityTestBase {

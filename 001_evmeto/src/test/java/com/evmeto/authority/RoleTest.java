@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.springframework.web.util.NestedServletException;
 
 /**
- * A7 roles, A8 a role's rights.
+ * Roles and a role's rights.
  */
 public class RoleTest extends AuthorityTestBase {
 

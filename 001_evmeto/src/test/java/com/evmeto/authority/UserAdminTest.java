@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpSession;
 
 /**
- * A5 staff users, A6 external users, A9 a company's members and a user's org subtree.
+ * Staff users, external users, a company's members and a user's org subtree.
  */
 public class UserAdminTest extends AuthorityTestBase {
 

@@ -25,7 +25,7 @@ import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * C1: technology achievements submitted by a member of a unit, searched, viewed, reviewed, exported
+ * Technology achievements submitted by a member of a unit, searched, viewed, reviewed, exported
  * and deleted, as the front end calls them (in the session of the account).
  */
 public class AchievementTest extends WebTestBase {

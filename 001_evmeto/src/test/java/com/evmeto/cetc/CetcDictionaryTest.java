@@ -12,7 +12,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * C12 synonym dictionary, C14 review categories.
+ * Synonym dictionary, review categories.
  */
 public class CetcDictionaryTest extends JlzcTestBase {
 

@@ -17,7 +17,7 @@ import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 
 /**
- * C9 feedback, C10 news, C11 online consultations, and the checks of their endpoints.
+ * Feedback, news, online consultations, and the checks of their endpoints.
  */
 public class CetcNewsTest extends JlzcTestBase {
 

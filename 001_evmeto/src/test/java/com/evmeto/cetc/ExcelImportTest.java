@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * C8: a requirement form, an expert form and technology categories imported from xlsx files on the
+ * A requirement form, an expert form and technology categories imported from xlsx files on the
  * server, then found through the registers' searches and the category list.
  */
 public class ExcelImportTest extends FormTestBase {

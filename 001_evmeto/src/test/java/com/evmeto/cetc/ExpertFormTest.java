@@ -24,7 +24,7 @@ import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * C5: experts registered without attachments, searched, viewed, reviewed, exported and deleted (from
+ * Experts registered without attachments, searched, viewed, reviewed, exported and deleted (from
  * the database and the Solr core expert); the field rules refuse an incomplete form.
  */
 public class ExpertFormTest extends FormTestBase {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
 /**
- * O1 view counter and D1 demo tree table.
+ * View counter and demo tree table.
  */
 public class HotAndDemoTest extends JlzcTestBase {
 

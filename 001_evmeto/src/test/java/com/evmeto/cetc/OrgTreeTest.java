@@ -20,7 +20,7 @@ import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
 
 /**
- * C15: the org tree, units added under the root and under a new unit, edited, and imported from an xlsx
+ * The org tree, units added under the root and under a new unit, edited, and imported from an xlsx
  * on the server; a user of a new unit gets its subtree at login.
  */
 public class OrgTreeTest extends WebTestBase {

@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 
 /**
- * C2, C6 and C7: the statistics over achievements, requirement forms and experts of a unit of its
+ * The statistics over achievements, requirement forms and experts of a unit of its
  * own, and the dashboard totals.
  */
 public class RegisterStatisticsTest extends FormTestBase {

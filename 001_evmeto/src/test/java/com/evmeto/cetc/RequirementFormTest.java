@@ -22,7 +22,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * C3 and C4: technical requirement forms submitted, listed, searched, viewed, reviewed, exported and
+ * Technical requirement forms submitted, listed, searched, viewed, reviewed, exported and
  * deleted (from the database and the Solr core require) by an administrator, then counted.
  */
 public class RequirementFormTest extends FormTestBase {

@@ -17,7 +17,7 @@ import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * E1-E3: evaluation models, their dimensions and scoring items, and the scoring of achievements
+ * Evaluation models, their dimensions and scoring items, and the scoring of achievements
  * under the model named 科技成果价值评估.
  */
 public class EvaluateTest extends WebTestBase {

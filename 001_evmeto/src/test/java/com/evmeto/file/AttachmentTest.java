@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * J14: the attachment store, upload and the three downloads.
+ * The attachment store, upload and the three downloads.
  */
 public class AttachmentTest extends WebTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * U1: the rich-text editor's configuration and an upload whose rewritten address downloads the file.
+ * The rich-text editor's configuration and an upload whose rewritten address downloads the file.
  */
 public class EditorTest extends WebTestBase {
 

@@ -17,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J15: a zip of registration sheets (a patent and a trademark sheet, and in a folder a team member's sheet with
+ * A zip of registration sheets (a patent and a trademark sheet, and in a folder a team member's sheet with
  * its photo) imported from the attachment store. Each sheet: title in A1, the fields' values in B2, B3, ... in the
  * order of the CetcCheck rules of its type.
  */

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
 /**
- * J10 portal experts, J11 consultation business with the assignment of an administrator, and J1 the site-wide
+ * Portal experts, consultation business with the assignment of an administrator, and the site-wide
  * search over them and the news and notices.
  */
 public class JlzcExpertsTest extends JlzcTestBase {

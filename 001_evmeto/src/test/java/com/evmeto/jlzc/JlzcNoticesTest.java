@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
 /**
- * J7 notices, J8 news with the carousel and J9 policy resources: add with a picture, search, view, title search,
+ * Notices, news with the carousel and policy resources: add with a picture, search, view, title search,
  * edit, pin and unpin, key/carousel marks, delete.
  */
 public class JlzcNoticesTest extends JlzcTestBase {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
 /**
- * J2 project, J3 patent and J4 trademark records: add with an attachment, the user's own list, search, view,
+ * Project, patent and trademark records: add with an attachment, the user's own list, search, view,
  * edit, review, pin, portal list, delete.
  */
 public class JlzcRecordsTest extends JlzcTestBase {

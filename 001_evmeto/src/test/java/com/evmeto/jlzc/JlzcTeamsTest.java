@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
 /**
- * J6 team members (with a photo) and J5 teams with their member links.
+ * Team members (with a photo) and teams with their member links.
  */
 public class JlzcTeamsTest extends JlzcTestBase {
 

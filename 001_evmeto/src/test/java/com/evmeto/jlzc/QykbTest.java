@@ -12,7 +12,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 
 /**
- * J13 the enterprise dashboard's data files (an uploaded xls per province and month) and J12 the charts over them.
+ * The enterprise dashboard's data files (an uploaded xls per province and month) and the charts over them.
  */
 public class QykbTest extends JlzcTestBase {
 

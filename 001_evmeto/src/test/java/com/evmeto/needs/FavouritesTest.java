@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * K1 favourites, add and remove, and K2 a user's favourites per kind.
+ * Favourites, add and remove, and a user's favourites per kind.
  */
 public class FavouritesTest extends NeedsWebTest {
 
@@ -33,7 +33,7 @@ public class FavouritesTest extends NeedsWebTest {
 		assertEquals("请登陆", refused.get("errorMessage").asText());
 	}
 
-	/** The lists of the needs kept in this tables. */
+	/** The lists of the needs (projects, patents, trademarks). */
 	@Test
 	public void needLists() throws Exception {
 		list("Xmxq", "/project/insertProNeed", "/project/searchProNeed", "/collect/txnXmxqList");

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
 /**
- * V1 navigation links and X1 the expert library.
+ * Navigation links and the expert library.
  */
 public class LibraryTest extends NeedsWebTest {
 

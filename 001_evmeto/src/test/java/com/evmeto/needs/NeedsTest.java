@@ -9,7 +9,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * N1 patent needs, N2 project needs, B1 trademark needs: the same nine endpoints each.
+ * Patent needs, project needs, trademark needs: the same nine endpoints each.
  */
 public class NeedsTest extends NeedsWebTest {
 

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * T1 trainers and T2 training courses.
+ * Trainers and training courses.
  */
 public class TrainingTest extends NeedsWebTest {
 

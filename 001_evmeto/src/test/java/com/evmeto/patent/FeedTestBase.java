@@ -23,9 +23,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * What the patent import tests share: a patent feed of their own (the stand-in of stubs/feed on a
  * free port, answering from a data file the tests write) that ConstantsUtil points at during each
- * test, feed records with unique application numbers, the import of such records (P1, then the
- * details that the scheduled BT3 fetches), and waiting for the asynchronous jobs; requirement and
- * expert forms as the tests of issue 7 write them.
+ * test, feed records with unique application numbers, the import of such records (the numbers, then
+ * the details that the schedule fetches), and waiting for the asynchronous jobs; requirement and
+ * expert forms as the form tests write them.
  */
 public abstract class FeedTestBase extends FormTestBase {
 
@@ -92,7 +92,7 @@ public abstract class FeedTestBase extends FormTestBase {
 		return record.getJSONObject("aj").getString("ajJbxxSqh");
 	}
 
-	/** P1 for the applicant, until the numbers of the records are stored. */
+	/** Fetches the numbers for the applicant, until those of the records are stored. */
 	protected void fetchNumbers(String applicant, String rows, JSONObject... records) throws Exception {
 		mvc.perform(post("/txnDataImportExp").param("exp", "申请（专利权）人=" + applicant).param("rows", rows))
 				.andExpect(jsonPath("$.success").value(true)).andExpect(jsonPath("$.content").value(""));
@@ -101,14 +101,14 @@ public abstract class FeedTestBase extends FormTestBase {
 		}
 	}
 
-	/** The records in the feed, then P1 and the details (the scheduled BT3): the patents in the tables. */
+	/** The records in the feed, then their numbers and the details (fetched on schedule): the patents in the tables. */
 	protected void importPatents(String applicant, JSONObject... records) throws Exception {
 		feed(records);
 		fetchNumbers(applicant, "50", records);
 		awaitDetails(records);
 	}
 
-	/** Until the scheduled BT3 has fetched the details of the records (its last step marks them imported). */
+	/** Until the schedule has fetched the details of the records (its last step marks them imported). */
 	protected void awaitDetails(JSONObject... records) throws Exception {
 		for (JSONObject record : records) {
 			await("details fetched by the schedule", () -> count("patent_imp WHERE appnumber = ? AND imported = '1'", number(record)) == 1);

@@ -8,9 +8,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /**
- * P1 (numbers by search expression), BT3 (details) and BT4 (changed patents) on their schedules, P2
- * (patents of the org's applicants) and P4 (clearing the imported data), against a feed of the test's
- * own.
+ * Numbers by search expression, details and changed patents on their schedules, patents of the
+ * org's applicants and clearing the imported data, against a feed of the test's own.
  */
 public class PatentImportTest extends FeedTestBase {
 

@@ -19,9 +19,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * P3 (database rows to Solr) with S1 and S2 (searches, details and the lookup by publication number)
- * and P5 (clearing the indexes), S3 (index upkeep), BT1 (the scheduled sync) and K3 (recommended
- * products, from the achievement core).
+ * Database rows to Solr with the searches, details and the lookup by publication number, clearing
+ * the indexes, index upkeep, the scheduled sync and recommended products (from the achievement
+ * core).
  */
 public class PatentSolrTest extends FeedTestBase {
 
@@ -100,7 +100,7 @@ public class PatentSolrTest extends FeedTestBase {
 		});
 	}
 
-	/** S1: one page of the index's documents for the query. */
+	/** One page of the index's documents for the query. */
 	private JsonNode search(String index, String query, int page, int size) throws Exception {
 		return content(get("/solr/query" + index).param("query", query).param("currentPageNumber", "" + page)
 				.param("pageMaxSize", "" + size)).path("result");
