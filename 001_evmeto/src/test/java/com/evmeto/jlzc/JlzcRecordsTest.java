@@ -15,23 +15,23 @@ public class JlzcRecordsTest extends JlzcTestBase {
 
 	@Test
 	public void projects() throws Exception {
-		job("/jlzcxmxx", "xmxx", "/searchxmxx", "/searchxmxxslt", "delids", "/searchjlzcxmxxbyid", "/updateJlzcXmxxShjl",
+		records("/jlzcxmxx", "xmxx", "/searchxmxx", "/searchxmxxslt", "delids", "/searchjlzcxmxxbyid", "/updateJlzcXmxxShjl",
 				"/updateXmxxTop", "/selectXmxxByID", "xmmc", "xmjj", "xmxxtp");
 	}
 
 	@Test
 	public void patents() throws Exception {
-		job("/jlzczlxx", "zlxx", "/searchzlxx", "/searchzlxxslt", "delflagList", "/searchjlzczlxxbyid", "/updateJlzcZlxxShjl",
+		records("/jlzczlxx", "zlxx", "/searchzlxx", "/searchzlxxslt", "delflagList", "/searchjlzczlxxbyid", "/updateJlzcZlxxShjl",
 				"/updateZlxxTop", "/selectZlxxByID", "zlmc", "qlr", "zlxxtp");
 	}
 
 	@Test
 	public void trademarks() throws Exception {
-		job("/jlzcsbxx", "sbxx", "/searchsbxx", "/searchsbxxslt", "delflagList", "/searchjlzcsbxxbyid", "/updateJlzcSbxxShjl",
+		records("/jlzcsbxx", "sbxx", "/searchsbxx", "/searchsbxxslt", "delflagList", "/searchjlzcsbxxbyid", "/updateJlzcSbxxShjl",
 				"/updateSbxxTop", "/selectSbxxByID", "sbmc", "qlr", "sbxxtp");
 	}
 
-	private void job(String base, String kind, String search, String slt, String delParam, String byId, String review,
+	private void records(String base, String kind, String search, String slt, String delParam, String byId, String review,
 			String top, String mine, String name, String other, String fileType) throws Exception {
 		String file = upload(fileType, tag + ".png", new byte[] { 1, 2, 3 });
 		assertEquals("添加成功", ok(base + "/add" + kind, body(name, tag + "A"), "wjids", file).asText());

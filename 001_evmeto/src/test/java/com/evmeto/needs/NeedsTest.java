@@ -18,20 +18,20 @@ public class NeedsTest extends NeedsWebTest {
 
 	@Test
 	public void patentNeeds() throws Exception {
-		job("/patent/", "searchPatentNeed", "gxzxPatentNeed", "insertPatentNeed", "selectPatentNeedById",
+		needs("/patent/", "searchPatentNeed", "gxzxPatentNeed", "insertPatentNeed", "selectPatentNeedById",
 				"updatePatentNeedDelflag", "updatePatentNeedShjl", "updatePatentNeed", "updatePatentNeedTop",
 				"selectPatentneedByID");
 	}
 
 	@Test
 	public void projectNeeds() throws Exception {
-		job("/project/", "searchProNeed", "gxzxProNeed", "insertProNeed", "selectProNeedById", "updateProNeedDelflag",
+		needs("/project/", "searchProNeed", "gxzxProNeed", "insertProNeed", "selectProNeedById", "updateProNeedDelflag",
 				"updateProNeedShjl", "updateProNeed", "updateProNeedTop", "selectProneedByID");
 	}
 
 	@Test
 	public void trademarkNeeds() throws Exception {
-		job("/brand/", "serchSbxqTable", "gxzxSbxqTable", "insertSbxq", "selectSbxqById", "updateSbxqDelflag",
+		needs("/brand/", "serchSbxqTable", "gxzxSbxqTable", "insertSbxq", "selectSbxqById", "updateSbxqDelflag",
 				"updateSbxqshjl", "updateSbxq", "updateSbxqTop", "selectSbxqByID");
 	}
 
@@ -39,7 +39,7 @@ public class NeedsTest extends NeedsWebTest {
 	 * Two needs of the session's user: search, mine, view, edit, review, pin, delete; the delete leaves another
 	 * user's link to a record of another kind with the same id.
 	 */
-	private void job(String p, String search, String gxzx, String insert, String byId, String delflag, String shjl,
+	private void needs(String p, String search, String gxzx, String insert, String byId, String delflag, String shjl,
 			String update, String top, String mine) throws Exception {
 		Object byName = body("dwmc", u, "sort", "desc");
 		ok(p + insert, body("dwmc", u + "-a", "lxr", "甲", "xqms", "需求一"));
