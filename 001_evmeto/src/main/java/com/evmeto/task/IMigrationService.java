@@ -15,11 +15,11 @@ public interface IMigrationService {
 	void startBackgroundTask() throws BaseException, JSONException;
 
 	/**
-	 * idList is passed as a single String.
+	 * dbname is passed as a single String.
 	 */
-	void startImpt(String idList) throws BaseException, JSONException;
+	void startImpt(String dbname) throws BaseException, JSONException;
 
-	void mysqlDeliverSolr(String idList) throws BaseException, JSONException;
+	void mysqlDeliverSolr(String dbname) throws BaseException, JSONException;
 
 	/**
 	 * Declares Solr and I/O exceptions directly instead of wrapping them.

@@ -15,10 +15,10 @@ public interface PatentAppNumberImportTask {
     void fetchPubNumberByExp1() throws JSONException, InterruptedException;
 
     /**
-     * Takes the sign, date, paging and module type as arguments. It declares InterruptedException,
+     * Takes the search expression, databases and paging as arguments. It declares InterruptedException,
      * so implementations may block.
      */
-    void fetchPubNumberByExp(String applySign, String date, int pageIndex, int pageCount, int moduleType) throws JSONException, InterruptedException;
+    void fetchPubNumberByExp(String exp, String db, int totalPage, int rows, int page) throws JSONException, InterruptedException;
     
     /**
      * Removes all stored application numbers.

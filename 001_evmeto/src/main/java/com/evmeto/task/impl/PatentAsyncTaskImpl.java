@@ -26,10 +26,10 @@ public class PatentAsyncTaskImpl implements PatentAsyncTask {
 	@Async
 	public void patentAsyncByApplicant() throws JSONException, InterruptedException, BaseException {
 		CetcZzjg table = new CetcZzjg();
-		List<CetcZzjg> list = this.cetcZzjgDao.selectZzjgByParam(table);
+		List<CetcZzjg> zzjgList = this.cetcZzjgDao.selectZzjgByParam(table);
 		// Each applicant from getSqr becomes one search expression.
-		List<String> listStr = list.stream().map(ele->ele.getSqr()).collect(Collectors.toList());
-		for(String name:listStr){
+		List<String> applicants = zzjgList.stream().map(ele->ele.getSqr()).collect(Collectors.toList());
+		for(String name:applicants){
 			String exp  = "申请（专利权）人="+name;
 			// Through the injected bean, this call runs on the async pool and returns at once.
 			// Beyond five fetches in flight, the reject handler drops the extra ones.

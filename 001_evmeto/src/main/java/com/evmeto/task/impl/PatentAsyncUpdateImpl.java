@@ -83,10 +83,10 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 	 */
 	@Override
 	public void compareUpdatePatent() throws BaseException, JSONException{
-		PatentImpTable where1 = new PatentImpTable();
+		PatentImpTable where = new PatentImpTable();
 		List<String> updateNumberList = new ArrayList<String>();
-		where1.setUpdate_flag("0");
-		int avalibleNum = this.patentImpDao.getUpdateNum(where1);
+		where.setUpdate_flag("0");
+		int avalibleNum = this.patentImpDao.getUpdateNum(where);
 		// The batch is capped at EXECUTE_NUM, and one more run is queued for the rest.
 		if(avalibleNum>DataConstants.EXECUTE_NUM){
 			excutePlus();
@@ -159,7 +159,6 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 	}
 
 	protected PatentZlTable fetchPatentZlTale(PatentImpTable unupdated) throws JSONException {
-		PatentZlTable zlTable = null;
 		String appnumber =  unupdated.getAppnumber();
 		// Inverse of the import-time stripping: "2018100123456" becomes "CN201810012345.6". An
 		// empty app number throws StringIndexOutOfBoundsException.
@@ -175,7 +174,7 @@ public class PatentAsyncUpdateImpl extends BaseScheduledTask implements PatentAs
 		// A non-zero status or zero hits returns null. Otherwise only the first result is used.
 		if (!res.getString("status").equals("0") || res.getInt("total")==0) {
 			logger.info(res.getString("message") +" exp 申请号" +unupdated.getAppnumber());
-			return zlTable;
+			return null;
 		} else{
 		  JSONObject item = res.getJSONArray("results").getJSONObject(0);
 		  PatentZlTable record = new PatentZlTable();
