@@ -25,8 +25,7 @@ public class ClientThread implements Callable<Object> {
 		// either way.
 		try {
 			// 执行HttP请求
-			Object result = client.execute();
-			this.result = result;
+			this.result = client.execute();
 		} catch (Exception e) {
 		} finally {
 			// 运行完毕

@@ -2,7 +2,6 @@ package com.evmeto.common.webclient.client;
 
 import com.evmeto.common.webclient.util.GenClient;
 
-import org.apache.commons.httpclient.HttpMethod;
 import org.apache.commons.httpclient.methods.PostMethod;
 
 public class PostClient extends BaseClient {
@@ -25,6 +24,6 @@ public class PostClient extends BaseClient {
 	public Object execute() {
 		// Null arrays, or arrays of different lengths, send the POST with no body.
 		PostMethod post = GenClient.setPostParams(uri, paramName, paramValue);
-		return super.doRequest((HttpMethod) post);
+		return super.doRequest(post);
 	}
 }

@@ -20,13 +20,13 @@ public class GenClient {
 	public static HttpClient getClient() {
 		// Each call builds its own connection manager, allowing 200 connections in total and 200
 		// per host.
-		MultiThreadedHttpConnectionManager mthp = new MultiThreadedHttpConnectionManager();
+		MultiThreadedHttpConnectionManager connectionManager = new MultiThreadedHttpConnectionManager();
 		HttpConnectionManagerParams params = new HttpConnectionManagerParams();
 		params.setMaxTotalConnections(200);
 		params.setDefaultMaxConnectionsPerHost(200);
 
-		mthp.setParams(params);
-		HttpClient client = new HttpClient(mthp);
+		connectionManager.setParams(params);
+		HttpClient client = new HttpClient(connectionManager);
 		client.getParams().setParameter(HttpMethodParams.HTTP_CONTENT_CHARSET,
 				"utf-8");
 		// Three retries, never for a request already sent. BaseClient.init replaces this handler.
@@ -58,8 +58,7 @@ public class GenClient {
 		if (null != params && null != values && params.length == values.length) {
 			NameValuePair[] pairs = new NameValuePair[params.length];
 			for (int i = 0; i < params.length; i++) {
-				NameValuePair simcard = new NameValuePair(params[i], values[i]);
-				pairs[i] = simcard;
+				pairs[i] = new NameValuePair(params[i], values[i]);
 			}
 			post.setRequestBody(pairs);
 		}
