@@ -26,7 +26,6 @@ public class SolrConfig {
     public HttpSolrClient solr() throws MalformedURLException {
     	// The Solr base URL is read from the property spring.data.solr.host. All injection points
     	// share this one client bean.
-    	HttpSolrClient server = new HttpSolrClient(conf.getProperty("spring.data.solr.host"));
-        return server;
+    	return new HttpSolrClient(conf.getProperty("spring.data.solr.host"));
     }
 }

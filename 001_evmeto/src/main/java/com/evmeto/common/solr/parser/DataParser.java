@@ -22,7 +22,7 @@ public class DataParser {
      * arguments are stored as given.
      */
     public static PatentEntity getPatentEntity(PatentMainTable patent, List<String> ajFlzt, List<String> ajFwxx, List<String> ajFyxx,
-            List<String> ajSqr, List<String> ajYxq, List<String> ajWjxx,List<String> ajZlmxbg) {
+            List<String> ajSqr, List<String> ajYxq, List<String> ajWjxx,List<String> ajZlxmbg) {
         PatentEntity entity = new PatentEntity();
         if(StringUtils.isEmpty(patent.getAjJbxxSqh())) {
             return null;
@@ -37,7 +37,7 @@ public class DataParser {
         entity.setAjSqr(ajSqr);
         entity.setAjYxq(ajYxq);
         entity.setAjWjxx(ajWjxx); 
-        entity.setAjZlxmbg(ajZlmxbg);
+        entity.setAjZlxmbg(ajZlxmbg);
         entity.setImportdate(TimeUtil.getCurrentDate());
         List<String> urls=new ArrayList<String>();
         String page=patent.getZlPages();

@@ -48,8 +48,7 @@ public class SolrClient {
 	 */
 	public static String ping(HttpSolrServer server) {
 	    try {
-	        String res=server.ping().getResponse().toString();
-	        return res;
+	        return server.ping().getResponse().toString();
         } catch (SolrServerException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -107,13 +106,13 @@ public class SolrClient {
 	public static boolean importData(HttpSolrServer server,String newnode){
 	    String addr=server.getBaseURL()+"/"+newnode+"/dataimport?_=1523946526405&indent=on&wt=json";
 	    
-	    PostClient ps=new PostClient(addr);
+	    PostClient client=new PostClient(addr);
 	    boolean res=true;
 	    try {
 	        String[] params={"command","verbose","clean","commit","optimize","core","entity"}; 
 	        String[] values={"full-import","false","true","true","false",newnode,"patent"}; 
-            ps.setRequestParam(params, values);
-             ps.execute();
+            client.setRequestParam(params, values);
+             client.execute();
         } catch (Exception e) {
             res=false;
         } 

@@ -16,10 +16,8 @@ public class SolrFactory {
 	 * needs its trailing separator.
 	 */
 	public HttpSolrServer getInstance(String node) {
-		HttpSolrServer server = null;
 		try {
-			server = new HttpSolrServer((String) demoConfigurationMap.get("spring.data.solr.host")+node);
-			return server;
+			return new HttpSolrServer((String) demoConfigurationMap.get("spring.data.solr.host")+node);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Any failure is rethrown unchecked.

@@ -20,8 +20,8 @@ public class BaseEntity {
             BeanInfo beanInfo = Introspector.getBeanInfo(clazz, Object.class);
             PropertyDescriptor[] pds = beanInfo.getPropertyDescriptors();
             for(PropertyDescriptor propertyDescriptor : pds) {
-                Method readName = null;
-                Method writeName = propertyDescriptor.getWriteMethod();
+                Method readMethod = null;
+                Method writeMethod = propertyDescriptor.getWriteMethod();
                 Class<?> clazzData = (data).getClass();
                 Field field = null; 
                 try {
@@ -32,11 +32,11 @@ public class BaseEntity {
                     // the source object has no field of this name, skip the property
                     continue;
                 }
-                PropertyDescriptor pdata = new PropertyDescriptor(field.getName(), clazzData);
-                readName = pdata.getReadMethod();
+                PropertyDescriptor sourceDescriptor = new PropertyDescriptor(field.getName(), clazzData);
+                readMethod = sourceDescriptor.getReadMethod();
                 // Every value goes through Objects.toString, so target setters must take a String,
                 // and a null source value leaves the property null.
-                writeName.invoke(this, Objects.toString(readName.invoke(data), null));
+                writeMethod.invoke(this, Objects.toString(readMethod.invoke(data), null));
             }
             return this;
         } catch (Exception e) {

@@ -48,7 +48,7 @@ public class PatentMigrationServiceImpl implements IPatentMigrationService {
     @Autowired
     private PatentMainDao patentMainDao;
     @Autowired
-    private PatentFlztDao pptentFlztDao;
+    private PatentFlztDao patentFlztDao;
     @Autowired
     private PatentFwxxDao patentFwxxDao;
     @Autowired
@@ -153,7 +153,7 @@ public class PatentMigrationServiceImpl implements IPatentMigrationService {
         // String.valueOf turns a null reference into the text "null", which is then used as the
         // lookup key.
         String appNumber = String.valueOf(patent.getAjJbxxSqh());
-        List<PatentFlztTable> flztList = pptentFlztDao.selectFlztByAppNumber(appNumber);
+        List<PatentFlztTable> flztList = patentFlztDao.selectFlztByAppNumber(appNumber);
         for (PatentFlztTable flzt : flztList) {
             JSONObject json = flzt.parseObjectToJson(Arrays.asList(DataConstants.exportJsonExcludes));
             ajFlzt.add(json.toString());
@@ -206,9 +206,9 @@ public class PatentMigrationServiceImpl implements IPatentMigrationService {
 
         // These two DAOs take a query object carrying only the application number, while the
         // others take the plain string.
-        PatentWjxxTable where = new PatentWjxxTable();
-        where.setShenqingh(appNumber);
-        List<PatentWjxxTable> wjxxlist = patentWjxxDao.selectWjxxByAppNumber(where);
+        PatentWjxxTable wjxxWhere = new PatentWjxxTable();
+        wjxxWhere.setShenqingh(appNumber);
+        List<PatentWjxxTable> wjxxlist = patentWjxxDao.selectWjxxByAppNumber(wjxxWhere);
         for (PatentWjxxTable wjxx : wjxxlist) {
             JSONObject json = wjxx.parseObjectToJson(Arrays.asList(DataConstants.exportJsonExcludes));
             ajWjxx.add(json.toString());
@@ -218,9 +218,9 @@ public class PatentMigrationServiceImpl implements IPatentMigrationService {
             ajWjxx.add("");
         }
 
-        PatentZlxmbgTable where2 = new PatentZlxmbgTable();
-        where2.setAjZlxmbgSqh(appNumber);
-        List<PatentZlxmbgTable> zlxmbglist = patentZlxmbgDao.selectZlxmbgByAppNumber(where2);
+        PatentZlxmbgTable zlxmbgWhere = new PatentZlxmbgTable();
+        zlxmbgWhere.setAjZlxmbgSqh(appNumber);
+        List<PatentZlxmbgTable> zlxmbglist = patentZlxmbgDao.selectZlxmbgByAppNumber(zlxmbgWhere);
         for (PatentZlxmbgTable zlxm : zlxmbglist) {
             JSONObject json = zlxm.parseObjectToJson(Arrays.asList(DataConstants.exportJsonExcludes));
             ajZlxmbg.add(json.toString());
