@@ -14,7 +14,7 @@ import java.util.List;
 public interface PatentAjDao {
 	
 	//分页查询案卷表
-	public Page selectPatentRecordByPage(PatentAjTable Table, PaginationParameters paginationParameters) throws BaseException;
+	public Page selectPatentRecordByPage(PatentAjTable table, PaginationParameters paginationParameters) throws BaseException;
 	
 	//条件查询
 	public List<PatentAjTable> selectPatentAjTable(PatentAjTable patentAjTable) throws BaseException;
