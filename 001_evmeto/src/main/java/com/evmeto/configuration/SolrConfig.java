@@ -1,6 +1,5 @@
 package com.evmeto.configuration;
 
-import com.evmeto.controller.demo.DemoController;
 import com.evmeto.springboot.configuration.ZKConfiguration;
 
 import java.net.MalformedURLException;
@@ -14,10 +13,7 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class SolrConfig {
 
-    /**
-     * Log lines are filed under DemoController's logger name.
-     */
-    private static Logger logger = Logger.getLogger(DemoController.class);
+    private static Logger logger = Logger.getLogger(SolrConfig.class);
 
     @Autowired
     private ZKConfiguration conf = null;

@@ -42,7 +42,7 @@ public class SolrController {
 
     @RequestMapping("/solr/add")
     @ResponseBody
-    public ActionResult Test() throws Exception {
+    public ActionResult add() throws Exception {
         HttpSolrClient solrClient = solrFactory.getInstance("patent");
         List<SolrInputDocument> docs = new ArrayList<>();
         SolrInputDocument doc = new SolrInputDocument();
@@ -86,7 +86,7 @@ public class SolrController {
     @RequestMapping("/solr/queryPatentDetail")
     @ResponseBody
     public ActionResult QueryPatentDetail(String query,ModelMap map) throws Exception {
-        PatentEntity patentDetail=(PatentEntity) solrUtil.queryBean("patent",query,PatentEntity.class);
+        PatentEntity patentDetail=solrUtil.queryBean("patent",query,PatentEntity.class);
         map.addAttribute("result",patentDetail);
         return ActionResult.success(map);
     }
@@ -94,7 +94,7 @@ public class SolrController {
     @RequestMapping("/solr/queryAchieveDetail")
     @ResponseBody
     public ActionResult QueryAchieveDetail(String query,ModelMap map) throws Exception {
-        AchieveEntity achieveDetail=(AchieveEntity)solrUtil.queryBean("achieve",query,AchieveEntity.class);
+        AchieveEntity achieveDetail=solrUtil.queryBean("achieve",query,AchieveEntity.class);
         map.addAttribute("result",achieveDetail);
         return ActionResult.success(map);
     }
@@ -102,7 +102,7 @@ public class SolrController {
     @RequestMapping("/solr/queryExpertDetail")
     @ResponseBody
     public ActionResult QueryExpertDetail(String query,ModelMap map) throws Exception {
-        ExpertEntity expertDetail=(ExpertEntity)solrUtil.queryBean("expert",query,ExpertEntity.class);
+        ExpertEntity expertDetail=solrUtil.queryBean("expert",query,ExpertEntity.class);
         map.addAttribute("result",expertDetail);
         return ActionResult.success(map);
     }
@@ -110,7 +110,7 @@ public class SolrController {
     @RequestMapping("/solr/queryRequireDetail")
     @ResponseBody
     public ActionResult QueryRequireDetail(String query,ModelMap map) throws Exception {
-        RequireEntity requireDetail=(RequireEntity)solrUtil.queryBean("require",query,RequireEntity.class);
+        RequireEntity requireDetail=solrUtil.queryBean("require",query,RequireEntity.class);
         map.addAttribute("result",requireDetail);
         return ActionResult.success(map);
     }

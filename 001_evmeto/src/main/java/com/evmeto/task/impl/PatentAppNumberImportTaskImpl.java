@@ -1,7 +1,6 @@
 package com.evmeto.task.impl;
 
 import com.evmeto.common.http.HttpClient;
-import com.evmeto.controller.dataImport.DataImportController;
 import com.evmeto.dao.dataImport.PatentImpDao;
 import com.evmeto.dao.dataImport.PatentZlDao;
 import com.evmeto.entity.dataImport.PatentImpTable;
@@ -23,7 +22,7 @@ import org.springframework.util.MultiValueMap;
 
 @Service
 public class PatentAppNumberImportTaskImpl implements PatentAppNumberImportTask {
-	private static Logger logger = Logger.getLogger(DataImportController.class);
+	private static Logger logger = Logger.getLogger(PatentAppNumberImportTaskImpl.class);
 	@Autowired
 	private PatentZlDao recordDao;
 	@Autowired

@@ -1,7 +1,6 @@
 package com.evmeto.common.solr.server;
 
 import com.evmeto.common.webclient.client.PostClient;
-import com.evmeto.service.impl.AuthorityServiceImpl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,7 +18,7 @@ import org.apache.solr.common.util.NamedList;
  * Static helpers around an HttpSolrServer bound to one core.
  */
 public class SolrClient {  
-	private static Logger logger = Logger.getLogger(AuthorityServiceImpl.class);
+	private static Logger logger = Logger.getLogger(SolrClient.class);
 	/**
 	 * Commits after every call, so the document is searchable on return; prefer the list variant
 	 * for batches to commit once.

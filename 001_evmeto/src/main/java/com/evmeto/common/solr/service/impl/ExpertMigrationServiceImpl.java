@@ -25,10 +25,7 @@ import org.springframework.stereotype.Service;
 
 @Service("ExpertMigrationService")
 public class ExpertMigrationServiceImpl implements IExpertMigrationService {
-	/**
-	 * Logs under the CgkMigrationServiceImpl category.
-	 */
-	private static Logger logger = Logger.getLogger(CgkMigrationServiceImpl.class); 
+	private static Logger logger = Logger.getLogger(ExpertMigrationServiceImpl.class); 
 	@Autowired
 	private CetcZjxxbDao cetcZjxxbDao;
 	@Autowired
