@@ -96,7 +96,7 @@ public class ImportController {
         ZipDecompressing.decompressionFile(swapStream, location + File.separator);
         File file = new File(location);
         swapStream.close();  //关闭流
-        String result = func(file);
+        String result = importDir(file);
         //删除临时文件夹
         FileUtils.deleteDirectory(file);
         return ActionResult.success(result);
@@ -113,12 +113,12 @@ public class ImportController {
         }
         return file.delete();
     }
-    private String func(File file) throws Exception {
+    private String importDir(File file) throws Exception {
         Map<String, String> map = new HashMap<String, String>();
         File[] fs = file.listFiles();
         for (File f : fs) {
             if (f.isDirectory()) {//若是目录，则递归处理该目录下的文件
-                func(f);
+                importDir(f);
             }
             String hz = f.getName().substring(f.getName().lastIndexOf(".") + 1);
             if (f.isFile() && "xls".equals(hz) || "xlsx".equals(hz)) {
@@ -127,13 +127,13 @@ public class ImportController {
                 File pic = new File(f.getParent() + File.separator + "pic");//图片
                 File doc = new File(f.getParent() + File.separator + "doc");//文档
                 if (photo.exists()) {
-                    funb(photo, map);
+                    uploadAttachments(photo, map);
                 }
                 if (pic.exists()) {
-                    funb(pic, map);
+                    uploadAttachments(pic, map);
                 }
                 if (doc.exists()) {
-                    funb(doc, map);
+                    uploadAttachments(doc, map);
                 }
             }
         }
@@ -145,7 +145,7 @@ public class ImportController {
 
     }
 
-    private void funb(File file, Map<String, String> map) throws Exception {
+    private void uploadAttachments(File file, Map<String, String> map) throws Exception {
         File[] fs = file.listFiles();
         for (File f : fs) {
             String hz = f.getName().substring(f.getName().lastIndexOf(".") + 1);
@@ -157,68 +157,68 @@ public class ImportController {
     }
 
     public Map inster(File f) throws Exception {
-        Map<String, String> map1 = new HashMap<String, String>();
+        Map<String, String> idAndType = new HashMap<String, String>();
         Map map = getXls.getXls(f.getPath());
         String type = map.get("A1").toString();
         switch (type) {
             case "项目信息登记表": {
                 String id = xmxx(map);
-                map1.put("id", id);
-                map1.put("type", "xmxxtp");
+                idAndType.put("id", id);
+                idAndType.put("type", "xmxxtp");
             }
             break;
             case "专利信息登记表": {
                 String id = zlxx(map);
-                map1.put("id", id);
-                map1.put("type", "zlxxtp");
+                idAndType.put("id", id);
+                idAndType.put("type", "zlxxtp");
             }
             break;
             case "商标信息登记表": {
                 String id = sbxx(map);
-                map1.put("id", id);
-                map1.put("type", "sbxxtp");
+                idAndType.put("id", id);
+                idAndType.put("type", "sbxxtp");
             }
             break;
             case "项目需求信息登记表": {
                 String id = proNeed(map);
-                map1.put("id", id);
-                map1.put("type", "proneedtp");
+                idAndType.put("id", id);
+                idAndType.put("type", "proneedtp");
             }
             break;
             case "专利需求信息登记表": {
                 String id = proPatent(map);
-                map1.put("id", id);
-                map1.put("type", "patentneedtp");
+                idAndType.put("id", id);
+                idAndType.put("type", "patentneedtp");
             }
             break;
             case "商标需求信息登记表": {
                 String id = SbxqTable(map);
-                map1.put("id", id);
-                map1.put("type", "sbxqtabletp");
+                idAndType.put("id", id);
+                idAndType.put("type", "sbxqtabletp");
             }
             break;
             case "培训师信息登记表": {
                 String id = pxsTable(map);
-                map1.put("id", id);
-                map1.put("type", "pxstabletp");
+                idAndType.put("id", id);
+                idAndType.put("type", "pxstabletp");
             }
             break;
             case "专家信息登记表":{
                 String id = experTable(map);
-                map1.put("id",id);
-                map1.put("type","experTabletp");
+                idAndType.put("id",id);
+                idAndType.put("type","experTabletp");
             }
             break;
             case "技术团队成员信息登记表":{
                 String id = Tdcyxx(map);
-                map1.put("id",id);
-                map1.put("type","jstdcytp");
+                idAndType.put("id",id);
+                idAndType.put("type","jstdcytp");
             }
             default:
                 break;
         }
 
-        return map1;
+        return idAndType;
     }
 
     public void upLoad(String id, File f, String type) throws BaseException {

@@ -140,15 +140,15 @@ public class JlFileController {
 		res.setCharacterEncoding("UTF-8");
 		res.setContentType("multipart/form-data;charset=UTF-8");
 		
-		JlzcWjcc cetcWjcc = new JlzcWjcc();
-		cetcWjcc.setType(type);
-		List<JlzcWjcc> cetcWjccs = jlzcWjccService.searchWjccByType(cetcWjcc);
+		JlzcWjcc jlzcWjcc = new JlzcWjcc();
+		jlzcWjcc.setType(type);
+		List<JlzcWjcc> jlzcWjccs = jlzcWjccService.searchWjccByType(jlzcWjcc);
 		
 		res.setHeader("Content-Disposition",
-				"attachment;fileName=" + new String(cetcWjccs.get(0).getName().getBytes("gbk"), "iso-8859-1"));
+				"attachment;fileName=" + new String(jlzcWjccs.get(0).getName().getBytes("gbk"), "iso-8859-1"));
 		OutputStream os = res.getOutputStream();
 		FTPClient ftpClient = FTPUtil.init();
-		FTPUtil.download(ftpClient, cetcWjccs.get(0).getLocation(), cetcWjccs.get(0).getName(), os);
+		FTPUtil.download(ftpClient, jlzcWjccs.get(0).getLocation(), jlzcWjccs.get(0).getName(), os);
 
 	}
 
