@@ -90,8 +90,7 @@ public class ImportController {
         File dir = new File(location);    //解压目标目录
         dir.mkdirs();
         OutputStream os = jlFileController.download(id);
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        baos = (ByteArrayOutputStream) os;
+        ByteArrayOutputStream baos = (ByteArrayOutputStream) os;
         ByteArrayInputStream swapStream = new ByteArrayInputStream(baos.toByteArray());
         ZipDecompressing.decompressionFile(swapStream, location + File.separator);
         File file = new File(location);

@@ -131,8 +131,7 @@ public class JlFileController {
 		JlzcWjcc jlzcWjcc = new JlzcWjcc();
 		jlzcWjcc.setId(Long.valueOf(id));
 		jlzcWjcc = jlzcWjccService.searchById(jlzcWjcc);
-		 os = FTPUtil.download(ftpClient, jlzcWjcc.getLocation(), jlzcWjcc.getName(), os);
-		 return os;
+		return FTPUtil.download(ftpClient, jlzcWjcc.getLocation(), jlzcWjcc.getName(), os);
 	} 
 
 	@RequestMapping(value = "/downloadpic", method = RequestMethod.GET)
