@@ -50,7 +50,7 @@ public class JLZCQykbController {
     }
 
     @RequestMapping("/percentlist")
-    public ActionResult insertSbxq(@RequestBody SearchPatent_data patentData) throws BaseException, ParseException {
+    public ActionResult percentList(@RequestBody SearchPatent_data patentData) throws BaseException, ParseException {
        List<Patent_data> list =qykbService.selectByTimeCtype(patentData);
         return ActionResult.success(list);
     }

@@ -146,7 +146,7 @@ public class JLZCTdxxController {
 	 * @throws BaseException
 	 */
 	@RequestMapping(value = "/searchjlzctdxxbyid", method = RequestMethod.POST)
-	public ActionResult searchJlzcXmxxById(@RequestParam("id") String id, HttpServletRequest request)
+	public ActionResult searchJlzcTdxxById(@RequestParam("id") String id, HttpServletRequest request)
 			throws BaseException {
 		Cookie[] cookies = request.getCookies();
 		Cookie dlzhCookie = null;

@@ -73,7 +73,7 @@ public class JLZCXwzxController {
 	 * @throws BaseException
 	 */
 	@RequestMapping(value = "/searchxwzx",method = RequestMethod.POST)
-	public ActionResult searchTzgg(@RequestBody Xwzx xwzx,String startRow,String pageRow,
+	public ActionResult searchXwzx(@RequestBody Xwzx xwzx,String startRow,String pageRow,
 								   HttpServletRequest request) throws BaseException, ParseException {
 
 		Cookie[] cookies = request.getCookies();
@@ -103,7 +103,7 @@ public class JLZCXwzxController {
 	 * @throws BaseException
 	 */
 	@RequestMapping(value = "/searchxwzxLbt",method = RequestMethod.POST)
-	public ActionResult searchTzggLbt() throws BaseException, ParseException {
+	public ActionResult searchXwzxLbt() throws BaseException, ParseException {
 		int currentPageNumber = 1;
 		int pageMaxSize = 4;
 		// 获得当前分页参数；
