@@ -55,7 +55,7 @@ public class JLZCSbxxController {
 			HttpServletRequest request) throws Exception {
 
 		String name = null;
-		String value = (String) request.getSession().getAttribute("userId");
+		String userId = (String) request.getSession().getAttribute("userId");
 
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
@@ -64,11 +64,11 @@ public class JLZCSbxxController {
 			list.add("无附件");
 		}
 		sbxxdjb.setTjsj(TimeUtil.getDate());
-		Long aLong = sbxxService.addSbxx(sbxxdjb, list);
+		Long sbxxId = sbxxService.addSbxx(sbxxdjb, list);
 		UserAndTable userAndTable = new UserAndTable();
-		userAndTable.setPid(String.valueOf(aLong));
+		userAndTable.setPid(String.valueOf(sbxxId));
 		userAndTable.setType("sbxx");
-		userAndTable.setUid(value);
+		userAndTable.setUid(userId);
 		userAndTableService.addUserAndTable(userAndTable);
 		return ActionResult.success("添加成功");
 
@@ -220,11 +220,11 @@ public class JLZCSbxxController {
 	@RequestMapping(value = "/updateJlzcSbxxShjl", method = RequestMethod.POST)
 	public ActionResult updateJlzcSbxxShjl(String shjlIds, String shjl) throws BaseException, ParseException {
 
-		List<String> lis = Arrays.asList(shjlIds.split(","));
+		List<String> ids = Arrays.asList(shjlIds.split(","));
 		if ("2".equals(shjl)) {
-			sbxxService.updateJlzcSbxxShjl2(lis);
+			sbxxService.updateJlzcSbxxShjl2(ids);
 		} else if ("3".equals(shjl)) {
-			sbxxService.updateJlzcSbxxShjl3(lis);
+			sbxxService.updateJlzcSbxxShjl3(ids);
 		} else {
 			return ActionResult.success(false);
 		}

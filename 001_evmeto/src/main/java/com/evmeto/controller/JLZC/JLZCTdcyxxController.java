@@ -121,8 +121,8 @@ public class JLZCTdcyxxController {
 		}
 
 		PaginationParameters paginationParameters = new PaginationParameters(currentPageNumber, pageMaxSize);
-		Page map = tdcyxxService.searchTdcyxx( searchTdcyxxModel,paginationParameters);
-		return ActionResult.success(map);
+		Page page = tdcyxxService.searchTdcyxx( searchTdcyxxModel,paginationParameters);
+		return ActionResult.success(page);
 	}
 
 	/**

@@ -133,8 +133,8 @@ public class JLZCTdxxController {
 		}
 
 		PaginationParameters paginationParameters = new PaginationParameters(currentPageNumber, pageMaxSize);
-		Page map = tdxxService.searchJlzcTdxx(searchTdxxModel, paginationParameters);
-		return ActionResult.success(map);
+		Page page = tdxxService.searchJlzcTdxx(searchTdxxModel, paginationParameters);
+		return ActionResult.success(page);
 	}
 
 	/**

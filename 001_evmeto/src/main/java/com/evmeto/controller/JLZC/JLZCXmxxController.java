@@ -236,14 +236,14 @@ public class JLZCXmxxController {
 	 */
 	@RequestMapping(value = "/updateJlzcXmxxShjl",method= RequestMethod.POST)
 	public ActionResult updateJlzcXmxxShjl(String shjlIds,String shjl) throws BaseException, ParseException {
-		List<String> lis = Arrays.asList(shjlIds.split(","));
+		List<String> ids = Arrays.asList(shjlIds.split(","));
 		if("2".equals(shjl)){
 			// 更新二审结论
-			xmxxService.updateJlzcXmxxShjl2(lis);
+			xmxxService.updateJlzcXmxxShjl2(ids);
 
 		}else if("3".equals(shjl)){
 			// 更新三审结论
-			xmxxService.updateJlzcXmxxShjl3(lis);
+			xmxxService.updateJlzcXmxxShjl3(ids);
 
 		}else{
 			return ActionResult.success(false);

@@ -217,11 +217,11 @@ public class JLZCZlxxController {
 	public ActionResult updateJlzcZlxxShjl(String shjlIds, String shjl)
 			throws BaseException, ParseException {
 		Boolean result = false;
-		List<String> lis = Arrays.asList(shjlIds.split(","));
+		List<String> ids = Arrays.asList(shjlIds.split(","));
 		if ("2".equals(shjl)) {
-			zlxxService.updateJlzcZlxxShjl2(lis);
+			zlxxService.updateJlzcZlxxShjl2(ids);
 		} else if ("3".equals(shjl)) {
-			zlxxService.updateJlzcZlxxShjl3(lis);
+			zlxxService.updateJlzcZlxxShjl3(ids);
 		} else {
 			return ActionResult.success(result);
 		}
