@@ -40,7 +40,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 	public Map<String, List<AnalyzeXqbResult>> analyzeDy(AnalyzeXqbModel analyzeXqbModel) throws BaseException{
 		// The account must resolve to a user, because getCompany() is called on the result without
 		// a check.
-		UserTable exist = (UserTable) userDao.selectUserByAccont(analyzeXqbModel.getAccount());
+		UserTable exist = userDao.selectUserByAccont(analyzeXqbModel.getAccount());
 		List<CetcZzjg> list = new ArrayList<>();
 		// The key is the user's company followed by a fixed suffix. It must match the key the org
 		// tree was cached under, or every call falls through as a miss.
@@ -86,7 +86,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 	@Override
 	public Map<String, List<AnalyzeXqbResult>> analyzeLy(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
 		// Same org-tree scoping as analyzeDy, keyed by the caller's company.
-		UserTable exist = (UserTable) userDao.selectUserByAccont(analyzeXqbModel.getAccount());
+		UserTable exist = userDao.selectUserByAccont(analyzeXqbModel.getAccount());
 		List<CetcZzjg> list = new ArrayList<>();
 		String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, exist.getCompany() + "OrgTree_node_REDISKEY" + "register-key");
 		if(redisClient.exists(key2name)){
@@ -134,7 +134,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 	@Override
 	public Map<String, List<AnalyzeXqbResult>> analyzeEjdw(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
 		// Same org-tree scoping as analyzeDy. The results go under Ejdw-prefixed keys.
-		UserTable exist = (UserTable) userDao.selectUserByAccont(analyzeXqbModel.getAccount());
+		UserTable exist = userDao.selectUserByAccont(analyzeXqbModel.getAccount());
 		List<CetcZzjg> list = new ArrayList<>();
 		String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, exist.getCompany() + "OrgTree_node_REDISKEY" + "register-key");
 		if(redisClient.exists(key2name)){
@@ -167,8 +167,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 	 */
 	@Override
 	public List<AnalyzeXqbResult> analyzeUser(AnalyzeXqbModel analyzeXqbModel) throws BaseException, ParseException {
-		List<AnalyzeXqbResult> users = findByParam("Mapper.UserTable.analyzeUser",analyzeXqbModel);
-		return users;
+		return findByParam("Mapper.UserTable.analyzeUser",analyzeXqbModel);
 	}
 
 	/*
@@ -180,9 +179,9 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 	public List<String> getEjjsly(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
 		// Same scoping as analyzeDy. The result is whatever single-column list the chosen
 		// getEjjsly statement returns.
-		UserTable exist = (UserTable) userDao.selectUserByAccont(analyzeXqbModel.getAccount());
+		UserTable exist = userDao.selectUserByAccont(analyzeXqbModel.getAccount());
 		List<CetcZzjg> list = new ArrayList<>();
-		List<String> list1 = new ArrayList<>();
+		List<String> ejjsly = new ArrayList<>();
 		String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, exist.getCompany() + "OrgTree_node_REDISKEY" + "register-key");
 		if(redisClient.exists(key2name)){
 			CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
@@ -191,11 +190,11 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 		}
 		analyzeXqbModel.setCompanies(list);
 		if(list.stream().anyMatch(ele -> "中国电子科技集团有限公司".equals(ele.getSqr()))){
-			list1 = findByParam("Mapper.CetcZjxxb.getEjjsly1",analyzeXqbModel);
+			ejjsly = findByParam("Mapper.CetcZjxxb.getEjjsly1",analyzeXqbModel);
 		}else{
-			list1 = findByParam("Mapper.CetcZjxxb.getEjjsly",analyzeXqbModel);
+			ejjsly = findByParam("Mapper.CetcZjxxb.getEjjsly",analyzeXqbModel);
 		}
-		return list1;
+		return ejjsly;
 	}
 
 	/*
@@ -206,7 +205,7 @@ public class CetcAnalyzeDaoImpl extends BaseDaoImpl implements CetcAnalyzeDao{
 	@Override
 	public List<String> getDwmc(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
 		// Same scoping as analyzeDy. The chosen statement's result is returned directly.
-		UserTable exist = (UserTable) userDao.selectUserByAccont(analyzeXqbModel.getAccount());
+		UserTable exist = userDao.selectUserByAccont(analyzeXqbModel.getAccount());
 		List<CetcZzjg> list = new ArrayList<>();
 		String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, exist.getCompany() + "OrgTree_node_REDISKEY" + "register-key");
 		if(redisClient.exists(key2name)){

@@ -95,12 +95,11 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
             return findByPage("Mapper.CetcCgk.serchCetcCgk1", serchCgkModel, paginationParameters);
         } else {
             List<CetcZzjg> list = new ArrayList<>();
-            String exist0 = exist.getCompany();
             // The key is the user's company name followed by two fixed suffixes. For company "X"
             // the raw key is "XOrgTree_node_REDISKEYregister-key", then formatted under the CUSTOM
             // module and COUNT scope. The same key is built in every method below and must stay
             // identical.
-            String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist0).append("OrgTree_node_REDISKEY").append("register-key").toString());
+            String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist.getCompany()).append("OrgTree_node_REDISKEY").append("register-key").toString());
             // With no cached tree the company list stays empty and is still set on the model.
             if (redisClient.exists(key2name)) {
                 CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
@@ -133,8 +132,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
     public CetcCgk searchCetcCgkById(SerchCgkModel serchCgkModel) throws BaseException {
         UserTable exist = userDao.selectUserByAccont(serchCgkModel.getAccount());
         List<CetcZzjg> list = new ArrayList<>();
-        String exist0 = exist.getCompany();
-        String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist0).append("OrgTree_node_REDISKEY").append("register-key").toString());
+        String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist.getCompany()).append("OrgTree_node_REDISKEY").append("register-key").toString());
         if (redisClient.exists(key2name)) {
             CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
             list = company.getChildrenLit();
@@ -184,8 +182,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
     public Map<String, List<AnalyzeXqbResult>> analyzeCgk(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
         UserTable exist = userDao.selectUserByAccont(analyzeXqbModel.getAccount());
         List<CetcZzjg> list = new ArrayList<>();
-        String exist0 = exist.getCompany();
-        String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist0).append("OrgTree_node_REDISKEY").append("register-key").toString());
+        String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist.getCompany()).append("OrgTree_node_REDISKEY").append("register-key").toString());
         if (redisClient.exists(key2name)) {
             CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
             list = company.getChildrenLit();
@@ -236,8 +233,7 @@ public class CetcCgkDaoImpl extends BaseDaoImpl implements CetcCgkDao {
             return findByParam("Mapper.CetcCgk.serchCetcCgk1", serchCgkModel);
         } else {
             List<CetcZzjg> list = new ArrayList<>();
-            String exist0 = exist.getCompany();
-            String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist0).append("OrgTree_node_REDISKEY").append("register-key").toString());
+            String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT, new StringBuilder().append(exist.getCompany()).append("OrgTree_node_REDISKEY").append("register-key").toString());
             if (redisClient.exists(key2name)) {
                 CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
                 list = company.getChildrenLit();

@@ -67,7 +67,7 @@ public class CetcZzjgDaoImpl extends BaseDaoImpl<CetcCgk, CetcCgk> implements Ce
 	@Override
 	public int updateZzjgInfo(CetcZzjg cetcZzjg) throws BaseException {
 		// Returns the number of rows the update changed; zero means no row matched.
-		return (int) this.getSqlSession().update("Mapper.CetcZzjg.updateZzjgInfo", cetcZzjg);
+		return this.getSqlSession().update("Mapper.CetcZzjg.updateZzjgInfo", cetcZzjg);
 	}
 
 	@Override
