@@ -18,7 +18,7 @@ public interface CetcNewsDao {
 	//根据条件查询
 	Page searchNews(SearchNewsModel searchNews,PaginationParameters paginationParameters)throws BaseException;
 	//根据id删除
-	void deleteNews(List<String> idss)throws BaseException;
+	void deleteNews(List<String> ids)throws BaseException;
 	//根据id查询
 	public CetcNews searchCetcNewsById(CetcNews cetcNews)throws BaseException;
 }

@@ -31,7 +31,7 @@ public interface CetcZjxxbDao {
 	//专家管理-编辑修改
 	void updateCetcZjxxb(CetcZjxxb cetcZjxxb)throws BaseException;
 	//专家管理-删除
-	void delCetcZjxxb(List<String> idss)throws BaseException;
+	void delCetcZjxxb(List<String> ids)throws BaseException;
 	//线索审核录入列文表
 	void saveCetcLwht(CetcLwht cetcLwht)throws BaseException;
     //得到当前表中总数据量

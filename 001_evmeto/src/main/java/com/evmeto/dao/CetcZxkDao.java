@@ -30,5 +30,5 @@ public interface CetcZxkDao {
 	/**
 	 * 删除在线考表信息
 	 */
-	void delZxk(List<String> idss) throws BaseException;
+	void delZxk(List<String> ids) throws BaseException;
 }

@@ -36,7 +36,7 @@ public interface RegistrationFormDao {
   public Page searchXqbByAccount (SearchXqbModel serchCetcXqb,PaginationParameters paginationParameters)throws BaseException;
 
   //删除多条相权比记录
-  void delRegistrationForm(List<String> idss)throws BaseException;
+  void delRegistrationForm(List<String> ids)throws BaseException;
 
   //用于对相权比表的统计工作
   public Map analyzeXqb (AnalyzeXqbModel analyzeXqb)throws BaseException;
