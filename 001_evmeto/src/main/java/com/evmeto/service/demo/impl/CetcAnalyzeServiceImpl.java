@@ -43,104 +43,104 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
         List<AnalyzeXqbResult> Zjxxbsl = map.get("Zjxxbsl");
         List<AnalyzeXqbResult> Zlsl = map.get("Zlsl");
         // 按id汇总与按年份汇总
-        Map<String, AnalyzeXqbResult> result = new HashMap<>();
+        Map<String, AnalyzeXqbResult> byId = new HashMap<>();
         // The TreeMap sorts years as strings, which matches numeric order for four-digit years
         // ("2019" before "2020"). The id map is a HashMap, so the order of fxdy is unspecified.
-        Map<String, AnalyzeXqbResult> result2 = new TreeMap<>();
-        for (AnalyzeXqbResult list : Cgksl) {
+        Map<String, AnalyzeXqbResult> byYear = new TreeMap<>();
+        for (AnalyzeXqbResult row : Cgksl) {
             // The first row seen for an id is stored as is. A later row with the same id copies
             // only this block's count field into it.
-            if (!result.containsKey(list.getId())) {
-                result.put(list.getId(), list);
+            if (!byId.containsKey(row.getId())) {
+                byId.put(row.getId(), row);
             } else {
-                result.get(list.getId()).setCgksl(list.getCgksl());
+                byId.get(row.getId()).setCgksl(row.getCgksl());
             }
             // Null counts become "0" before the row can become a year entry, so later blocks find
             // a numeric value when they sum into it.
-            if (list.getXqbsl() == null)
-                list.setXqbsl("0");
-            if (list.getZjxxbsl() == null)
-                list.setZjxxbsl("0");
-            if (list.getZlsl() == null)
-                list.setZlsl("0");
-            if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if (row.getXqbsl() == null)
+                row.setXqbsl("0");
+            if (row.getZjxxbsl() == null)
+                row.setZjxxbsl("0");
+            if (row.getZlsl() == null)
+                row.setZlsl("0");
+            if (!byYear.containsKey(row.getNf())) {
+                byYear.put(row.getNf(), JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             } else {
                 // A blank accumulated value counts as 0, but the row's own count goes to
                 // Integer.valueOf without a check, so it must be a numeric string. For example,
                 // "3" held plus a row of "2" stores "5". Sums are plain int addition and wrap on
                 // overflow.
-                String temp = StringUtils.isBlank(result2.get(list.getNf()).getCgksl()) ? "0" : result2.get(list.getNf()).getCgksl();
-                result2.get(list.getNf()).setCgksl(Integer.valueOf(temp) + Integer.valueOf(list.getCgksl()) + "");
+                String held = StringUtils.isBlank(byYear.get(row.getNf()).getCgksl()) ? "0" : byYear.get(row.getNf()).getCgksl();
+                byYear.get(row.getNf()).setCgksl(Integer.valueOf(held) + Integer.valueOf(row.getCgksl()) + "");
             }
         }
         // This block repeats the steps for Xqbsl. Here Xqbsl must be numeric, and the other three
         // fields default to "0".
-        for (AnalyzeXqbResult list : Xqbsl) {
-            if (!result.containsKey(list.getId())) {
-                result.put(list.getId(), list);
+        for (AnalyzeXqbResult row : Xqbsl) {
+            if (!byId.containsKey(row.getId())) {
+                byId.put(row.getId(), row);
             } else {
-                result.get(list.getId()).setXqbsl(list.getXqbsl());
+                byId.get(row.getId()).setXqbsl(row.getXqbsl());
             }
-            if (list.getCgksl() == null)
-                list.setCgksl("0");
-            if (list.getZjxxbsl() == null)
-                list.setZjxxbsl("0");
-            if (list.getZlsl() == null)
-                list.setZlsl("0");
-            if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if (row.getCgksl() == null)
+                row.setCgksl("0");
+            if (row.getZjxxbsl() == null)
+                row.setZjxxbsl("0");
+            if (row.getZlsl() == null)
+                row.setZlsl("0");
+            if (!byYear.containsKey(row.getNf())) {
+                byYear.put(row.getNf(), JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             } else {
-                String temp = StringUtils.isBlank(result2.get(list.getNf()).getXqbsl()) ? "0" : result2.get(list.getNf()).getXqbsl();
-                result2.get(list.getNf()).setXqbsl(Integer.valueOf(temp) + Integer.valueOf(list.getXqbsl()) + "");
+                String held = StringUtils.isBlank(byYear.get(row.getNf()).getXqbsl()) ? "0" : byYear.get(row.getNf()).getXqbsl();
+                byYear.get(row.getNf()).setXqbsl(Integer.valueOf(held) + Integer.valueOf(row.getXqbsl()) + "");
             }
         }
         // This block repeats the steps for Zjxxbsl. Here Zjxxbsl must be numeric, and the other
         // three fields default to "0".
-        for (AnalyzeXqbResult list : Zjxxbsl) {
-            if (!result.containsKey(list.getId())) {
-                result.put(list.getId(), list);
+        for (AnalyzeXqbResult row : Zjxxbsl) {
+            if (!byId.containsKey(row.getId())) {
+                byId.put(row.getId(), row);
             } else {
-                result.get(list.getId()).setZjxxbsl(list.getZjxxbsl());
+                byId.get(row.getId()).setZjxxbsl(row.getZjxxbsl());
             }
-            if (list.getXqbsl() == null)
-                list.setXqbsl("0");
-            if (list.getCgksl() == null)
-                list.setCgksl("0");
-            if (list.getZlsl() == null)
-                list.setZlsl("0");
-            if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if (row.getXqbsl() == null)
+                row.setXqbsl("0");
+            if (row.getCgksl() == null)
+                row.setCgksl("0");
+            if (row.getZlsl() == null)
+                row.setZlsl("0");
+            if (!byYear.containsKey(row.getNf())) {
+                byYear.put(row.getNf(), JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             } else {
-                String temp = StringUtils.isBlank(result2.get(list.getNf()).getZjxxbsl()) ? "0" : result2.get(list.getNf()).getZjxxbsl();
-                result2.get(list.getNf()).setZjxxbsl(Integer.valueOf(temp) + Integer.valueOf(list.getZjxxbsl()) + "");
+                String held = StringUtils.isBlank(byYear.get(row.getNf()).getZjxxbsl()) ? "0" : byYear.get(row.getNf()).getZjxxbsl();
+                byYear.get(row.getNf()).setZjxxbsl(Integer.valueOf(held) + Integer.valueOf(row.getZjxxbsl()) + "");
             }
         }
         // This block repeats the steps for Zlsl. Here Zlsl must be numeric, and the other three
         // fields default to "0".
-        for (AnalyzeXqbResult list : Zlsl) {
-            if (!result.containsKey(list.getId())) {
-                result.put(list.getId(), list);
+        for (AnalyzeXqbResult row : Zlsl) {
+            if (!byId.containsKey(row.getId())) {
+                byId.put(row.getId(), row);
             } else {
-                result.get(list.getId()).setZlsl(list.getZlsl());
+                byId.get(row.getId()).setZlsl(row.getZlsl());
             }
-            if (list.getXqbsl() == null)
-                list.setXqbsl("0");
-            if (list.getZjxxbsl() == null)
-                list.setZjxxbsl("0");
-            if (list.getCgksl() == null)
-                list.setCgksl("0");
-            if (!result2.containsKey(list.getNf())) {
-                result2.put(list.getNf(), JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if (row.getXqbsl() == null)
+                row.setXqbsl("0");
+            if (row.getZjxxbsl() == null)
+                row.setZjxxbsl("0");
+            if (row.getCgksl() == null)
+                row.setCgksl("0");
+            if (!byYear.containsKey(row.getNf())) {
+                byYear.put(row.getNf(), JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             } else {
-                String temp = StringUtils.isBlank(result2.get(list.getNf()).getZlsl()) ? "0" : result2.get(list.getNf()).getZlsl();
-                result2.get(list.getNf()).setZlsl(Integer.valueOf(temp) + Integer.valueOf(list.getZlsl()) + "");
+                String held = StringUtils.isBlank(byYear.get(row.getNf()).getZlsl()) ? "0" : byYear.get(row.getNf()).getZlsl();
+                byYear.get(row.getNf()).setZlsl(Integer.valueOf(held) + Integer.valueOf(row.getZlsl()) + "");
             }
         }
         // fxdy holds the rows merged by id, and fxdybyyear holds one row per year with the summed
         // counts, in year order.
-        List<AnalyzeXqbResult> fxdy = new ArrayList<>(result.values());//获得id分析定义
-        List<AnalyzeXqbResult> fxdybyyear = new ArrayList<>(result2.values());//获得根据年份分析定义
+        List<AnalyzeXqbResult> fxdy = new ArrayList<>(byId.values());//获得id分析定义
+        List<AnalyzeXqbResult> fxdybyyear = new ArrayList<>(byYear.values());//获得根据年份分析定义
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("fxdy", fxdy);
         jsonObject.put("fxdybyyear", fxdybyyear);
@@ -164,19 +164,19 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
         }
         Map<String, List<AnalyzeXqbResult>> map = cetcAnalyzeDao.analyzeLy(analyzeXqbModel);
         // 来源==》年==》总数与每月数量
-        Map<String, Map<String, Map<String, Object>>> result = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> cgkResult = new LinkedHashMap<>();
         // The outer maps are LinkedHashMaps, so sources keep the order of ejjsly. Each source's
         // year map is a HashMap, so the order of years in the output is unspecified.
-        Map<String, Map<String, Map<String, Object>>> result1 = new LinkedHashMap<>();
-        Map<String, Map<String, Map<String, Object>>> result2 = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> xqbResult = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> zjxxbResult = new LinkedHashMap<>();
         // 每年总计
-        Map<String, Integer> yeartotal = new HashMap<>();
+        Map<String, Integer> cgkYeartotal = new HashMap<>();
         // 年月总计
-        Map<String, Integer> monthtotal = new HashMap<>();
-        Map<String, Integer> yeartotal1 = new HashMap<>();
-        Map<String, Integer> monthtotal1 = new HashMap<>();
-        Map<String, Integer> yeartotal2 = new HashMap<>();
-        Map<String, Integer> monthtotal2 = new HashMap<>();
+        Map<String, Integer> cgkMonthtotal = new HashMap<>();
+        Map<String, Integer> xqbYeartotal = new HashMap<>();
+        Map<String, Integer> xqbMonthtotal = new HashMap<>();
+        Map<String, Integer> zjxxbYeartotal = new HashMap<>();
+        Map<String, Integer> zjxxbMonthtotal = new HashMap<>();
         if (!map.isEmpty()) {
             // 采购看来源
             List<AnalyzeXqbResult> lyCgksl = map.get("lyCgksl");
@@ -195,7 +195,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 // zero months, so the output has no gaps where no row exists. containsKey skips
                 // duplicate names in ejjsly.
                 for (String ejly : ejjsly) {
-                    if (!result.containsKey(ejly)) {
+                    if (!cgkResult.containsKey(ejly)) {
                         Map<String, Map<String, Object>> resultYM = new HashMap<>();
                         for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
                             Map<String, Object> resultTotal = new HashMap<>();
@@ -203,22 +203,22 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                             resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                             resultYM.put(i + "", resultTotal);
                         }
-                        result.put(ejly, resultYM);
+                        cgkResult.put(ejly, resultYM);
                     }
                 }
                 // Year and month totals are pre-filled with zeros over the same range. They sum
                 // counts across all sources, so each year total equals the sum of that year's
                 // per-source totals.
                 for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
-                    yeartotal.put(i + "", 0);
+                    cgkYeartotal.put(i + "", 0);
                     for (int m = 0; m < 12; m++) {
                         // Keys use month index m from 0 to 11, so for 2020 the keys run from
                         // "202000" for January to "202011" for December. The lookups below build
                         // the same string from yf - 1.
                         if (m < 10) {
-                            monthtotal.put(i + "0" + m, 0);
+                            cgkMonthtotal.put(i + "0" + m, 0);
                         } else {
-                            monthtotal.put(i + "" + m, 0);
+                            cgkMonthtotal.put(i + "" + m, 0);
                         }
                     }
                 }
@@ -226,33 +226,33 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                     // Both lookups must hit. The row's source must be in ejjsly and its year must
                     // lie within minYear..maxYear, or get returns null and this line throws
                     // NullPointerException.
-                    Map<String, Object> current = result.get(cgk.getEjly()).get(cgk.getNf());
+                    Map<String, Object> current = cgkResult.get(cgk.getEjly()).get(cgk.getNf());
                     // total adds every row, but the month slot at yf - 1 is overwritten, not added
                     // to, so one row per source, year and month is assumed. yf must be 1 to 12, or
                     // the array index throws.
                     current.put("total", (Integer) current.get("total") + Integer.valueOf(cgk.getCount()));
                     ((Integer[]) current.get("month"))[Integer.valueOf(cgk.getYf()) - 1] = Integer.valueOf(cgk.getCount());
-                    if (!yeartotal.containsKey(cgk.getNf())) {
-                        yeartotal.put(cgk.getNf(), Integer.valueOf(cgk.getCount()));
+                    if (!cgkYeartotal.containsKey(cgk.getNf())) {
+                        cgkYeartotal.put(cgk.getNf(), Integer.valueOf(cgk.getCount()));
                     } else {
-                        yeartotal.put(cgk.getNf(), yeartotal.get(cgk.getNf()) + Integer.valueOf(cgk.getCount()));
+                        cgkYeartotal.put(cgk.getNf(), cgkYeartotal.get(cgk.getNf()) + Integer.valueOf(cgk.getCount()));
                     }
                     // Month keys are the year plus the zero-based month, padded to two digits. yf
                     // 1 gives "202000", yf 10 gives "202009", yf 11 gives "202010" and yf 12 gives
                     // "202011". The "> 10" test here must agree with the "m < 10" padding in the
                     // pre-fill loop, or lookups would miss the pre-filled keys.
-                    if (!monthtotal.containsKey(cgk.getNf() + (Integer.valueOf(cgk.getYf()) > 10 ? "" : "0") + (Integer.valueOf(cgk.getYf()) - 1))) {
+                    if (!cgkMonthtotal.containsKey(cgk.getNf() + (Integer.valueOf(cgk.getYf()) > 10 ? "" : "0") + (Integer.valueOf(cgk.getYf()) - 1))) {
                         if (Integer.valueOf(cgk.getYf()) > 10) {
-                            monthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
 
                         } else {
-                            monthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
                         }
                     } else {
                         if (Integer.valueOf(cgk.getYf()) > 10) {
-                            monthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), monthtotal.get(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), cgkMonthtotal.get(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
                         } else {
-                            monthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), monthtotal.get(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), cgkMonthtotal.get(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
                         }
                     }
 
@@ -261,8 +261,8 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
 
             // 需求部看来源
             List<AnalyzeXqbResult> lyXqbsl = map.get("lyXqbsl");
-            // This block follows the same rules as the lyCgksl block and fills result1, yeartotal1
-            // and monthtotal1.
+            // This block follows the same rules as the lyCgksl block and fills xqbResult, xqbYeartotal
+            // and xqbMonthtotal.
             if (lyXqbsl != null) {
                 cetcAnalyzeDao.analyzeLyBoundary(analyzeXqbModel);
                 String maxMonth = date.get(date.size()-1);
@@ -270,7 +270,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 String minMonth = date.get(0);
                 String minYear = minMonth.substring(0, 4);
                 for (String ejly : ejjsly) {
-                    if (!result1.containsKey(ejly)) {
+                    if (!xqbResult.containsKey(ejly)) {
                         Map<String, Map<String, Object>> resultYM = new HashMap<>();
                         for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
                             Map<String, Object> resultTotal = new HashMap<>();
@@ -278,49 +278,49 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                             resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                             resultYM.put(i + "", resultTotal);
                         }
-                        result1.put(ejly, resultYM);
+                        xqbResult.put(ejly, resultYM);
                     }
                 }
                 for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
-                    yeartotal1.put(i + "", 0);
+                    xqbYeartotal.put(i + "", 0);
                     for (int m = 0; m < 12; m++) {
                         if (m < 10) {
-                            monthtotal1.put(i + "0" + m, 0);
+                            xqbMonthtotal.put(i + "0" + m, 0);
                         } else {
-                            monthtotal1.put(i + "" + m, 0);
+                            xqbMonthtotal.put(i + "" + m, 0);
                         }
                     }
                 }
                 for (AnalyzeXqbResult xqb : lyXqbsl) {
                     // The source is read from getEjjsly here, from getEjly in the first block and
                     // from getZysjly in the third. Each value must match an entry of ejjsly.
-                    Map<String, Object> current = result1.get(xqb.getEjjsly()).get(xqb.getNf());
+                    Map<String, Object> current = xqbResult.get(xqb.getEjjsly()).get(xqb.getNf());
                     current.put("total", (Integer) current.get("total") + Integer.valueOf(xqb.getCount()));
                     ((Integer[]) current.get("month"))[Integer.valueOf(xqb.getYf()) - 1] = Integer.valueOf(xqb.getCount());
-                    if (!yeartotal1.containsKey(xqb.getNf())) {
-                        yeartotal1.put(xqb.getNf(), Integer.valueOf(xqb.getCount()));
+                    if (!xqbYeartotal.containsKey(xqb.getNf())) {
+                        xqbYeartotal.put(xqb.getNf(), Integer.valueOf(xqb.getCount()));
                     } else {
-                        yeartotal1.put(xqb.getNf(), yeartotal1.get(xqb.getNf()) + Integer.valueOf(xqb.getCount()));
+                        xqbYeartotal.put(xqb.getNf(), xqbYeartotal.get(xqb.getNf()) + Integer.valueOf(xqb.getCount()));
                     }
-                    if (!monthtotal1.containsKey(xqb.getNf() + (Integer.valueOf(xqb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(xqb.getYf()) - 1))) {
+                    if (!xqbMonthtotal.containsKey(xqb.getNf() + (Integer.valueOf(xqb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(xqb.getYf()) - 1))) {
                         if (Integer.valueOf(xqb.getYf()) > 10) {
-                            monthtotal1.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
                         } else {
-                            monthtotal1.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
                         }
                     } else {
                         if (Integer.valueOf(xqb.getYf()) > 10) {
-                            monthtotal1.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), monthtotal1.get(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), xqbMonthtotal.get(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
                         } else {
-                            monthtotal1.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), monthtotal1.get(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), xqbMonthtotal.get(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
                         }
                     }
                 }
             }
             // 质检信息部看来源
             List<AnalyzeXqbResult> lyZjxxbsl = map.get("lyZjxxbsl");
-            // This block follows the same rules as the lyCgksl block, fills result2, yeartotal2
-            // and monthtotal2, and matches rows by getZysjly.
+            // This block follows the same rules as the lyCgksl block, fills zjxxbResult, zjxxbYeartotal
+            // and zjxxbMonthtotal, and matches rows by getZysjly.
             if (lyZjxxbsl != null) {
                 cetcAnalyzeDao.analyzeLyBoundary(analyzeXqbModel);
                 String maxMonth = date.get(date.size()-1);
@@ -328,7 +328,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 String minMonth = date.get(0);
                 String minYear = minMonth.substring(0, 4);
                 for (String ejly : ejjsly) {
-                    if (!result2.containsKey(ejly)) {
+                    if (!zjxxbResult.containsKey(ejly)) {
                         Map<String, Map<String, Object>> resultYM = new HashMap<>();
                         for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
                             Map<String, Object> resultTotal = new HashMap<>();
@@ -336,54 +336,54 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                             resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                             resultYM.put(i + "", resultTotal);
                         }
-                        result2.put(ejly, resultYM);
+                        zjxxbResult.put(ejly, resultYM);
                     }
                 }
                 for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
-                    yeartotal2.put(i + "", 0);
+                    zjxxbYeartotal.put(i + "", 0);
                     for (int m = 0; m < 12; m++) {
                         if (m < 10) {
-                            monthtotal2.put(i + "0" + m, 0);
+                            zjxxbMonthtotal.put(i + "0" + m, 0);
                         } else {
-                            monthtotal2.put(i + "" + m, 0);
+                            zjxxbMonthtotal.put(i + "" + m, 0);
                         }
                     }
                 }
                 for (AnalyzeXqbResult zjxxb : lyZjxxbsl) {
-                    Map<String, Object> current = result2.get(zjxxb.getZysjly()).get(zjxxb.getNf());
+                    Map<String, Object> current = zjxxbResult.get(zjxxb.getZysjly()).get(zjxxb.getNf());
                     current.put("total", (Integer) current.get("total") + Integer.valueOf(zjxxb.getCount()));
                     ((Integer[]) current.get("month"))[Integer.valueOf(zjxxb.getYf()) - 1] = Integer.valueOf(zjxxb.getCount());
-                    if (!yeartotal2.containsKey(zjxxb.getNf())) {
-                        yeartotal2.put(zjxxb.getNf(), Integer.valueOf(zjxxb.getCount()));
+                    if (!zjxxbYeartotal.containsKey(zjxxb.getNf())) {
+                        zjxxbYeartotal.put(zjxxb.getNf(), Integer.valueOf(zjxxb.getCount()));
                     } else {
-                        yeartotal2.put(zjxxb.getNf(), yeartotal2.get(zjxxb.getNf()) + Integer.valueOf(zjxxb.getCount()));
+                        zjxxbYeartotal.put(zjxxb.getNf(), zjxxbYeartotal.get(zjxxb.getNf()) + Integer.valueOf(zjxxb.getCount()));
                     }
-                    if (!monthtotal2.containsKey(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(zjxxb.getYf()) - 1))) {
+                    if (!zjxxbMonthtotal.containsKey(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(zjxxb.getYf()) - 1))) {
                         if (Integer.valueOf(zjxxb.getYf()) > 10) {
-                            monthtotal2.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
                         } else {
-                            monthtotal2.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
                         }
                     } else {
                         if (Integer.valueOf(zjxxb.getYf()) > 10) {
-                            monthtotal2.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), monthtotal2.get(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), zjxxbMonthtotal.get(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
                         } else {
-                            monthtotal2.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), monthtotal2.get(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), zjxxbMonthtotal.get(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
                         }
                     }
 
                 }
             }
         }
-        jsonObject.put("cgk", result);
-        jsonObject.put("xqb", result1);
-        jsonObject.put("zjxxb", result2);
-        jsonObject.put("cgk_yeartotal", yeartotal);
-        jsonObject.put("cgk_monthtotal", monthtotal);
-        jsonObject.put("xqb_yeartotal", yeartotal1);
-        jsonObject.put("xqb_monthtotal", monthtotal1);
-        jsonObject.put("zjxxb_yeartotal", yeartotal2);
-        jsonObject.put("zjxxb_monthtotal", monthtotal2);
+        jsonObject.put("cgk", cgkResult);
+        jsonObject.put("xqb", xqbResult);
+        jsonObject.put("zjxxb", zjxxbResult);
+        jsonObject.put("cgk_yeartotal", cgkYeartotal);
+        jsonObject.put("cgk_monthtotal", cgkMonthtotal);
+        jsonObject.put("xqb_yeartotal", xqbYeartotal);
+        jsonObject.put("xqb_monthtotal", xqbMonthtotal);
+        jsonObject.put("zjxxb_yeartotal", zjxxbYeartotal);
+        jsonObject.put("zjxxb_monthtotal", zjxxbMonthtotal);
 
         return jsonObject;
     }
@@ -404,17 +404,17 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
 
         Map<String, List<AnalyzeXqbResult>> map = cetcAnalyzeDao.analyzeEjdw(analyzeXqbModel);
         // 二级单位==》年==》总数与每月数量
-        Map<String, Map<String, Map<String, Object>>> result = new LinkedHashMap<>();
-        Map<String, Map<String, Map<String, Object>>> result1 = new LinkedHashMap<>();
-        Map<String, Map<String, Map<String, Object>>> result2 = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> cgkResult = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> xqbResult = new LinkedHashMap<>();
+        Map<String, Map<String, Map<String, Object>>> zjxxbResult = new LinkedHashMap<>();
         // 每年总计
-        Map<String, Integer> yeartotal = new HashMap<>();
+        Map<String, Integer> cgkYeartotal = new HashMap<>();
         // 年月总计
-        Map<String, Integer> monthtotal = new HashMap<>();
-        Map<String, Integer> yeartotal1 = new HashMap<>();
-        Map<String, Integer> monthtotal1 = new HashMap<>();
-        Map<String, Integer> yeartotal2 = new HashMap<>();
-        Map<String, Integer> monthtotal2 = new HashMap<>();
+        Map<String, Integer> cgkMonthtotal = new HashMap<>();
+        Map<String, Integer> xqbYeartotal = new HashMap<>();
+        Map<String, Integer> xqbMonthtotal = new HashMap<>();
+        Map<String, Integer> zjxxbYeartotal = new HashMap<>();
+        Map<String, Integer> zjxxbMonthtotal = new HashMap<>();
         if (!map.isEmpty()) {
             // 采购看二级单位
             List<AnalyzeXqbResult> EjdwCgksl = map.get("EjdwCgksl");
@@ -428,7 +428,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 String minMonth = date.get(0);
                 String minYear = minMonth.substring(0, 4);
                 for (String dwmc : dwmcs) {
-                    if (!result.containsKey(dwmc)) {
+                    if (!cgkResult.containsKey(dwmc)) {
                         Map<String, Map<String, Object>> resultYM = new HashMap<>();
                         for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
                             Map<String, Object> resultTotal = new HashMap<>();
@@ -436,42 +436,42 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                             resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                             resultYM.put(i + "", resultTotal);
                         }
-                        result.put(dwmc, resultYM);
+                        cgkResult.put(dwmc, resultYM);
                     }
                 }
                 for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
-                    yeartotal.put(i + "", 0);
+                    cgkYeartotal.put(i + "", 0);
                     for (int m = 0; m < 12; m++) {
                         if (m < 10) {
-                            monthtotal.put(i + "0" + m, 0);
+                            cgkMonthtotal.put(i + "0" + m, 0);
                         } else {
-                            monthtotal.put(i + "" + m, 0);
+                            cgkMonthtotal.put(i + "" + m, 0);
                         }
                     }
                 }
                 for (AnalyzeXqbResult cgk : EjdwCgksl) {
-                    Map<String, Object> current = result.get(cgk.getDwmc()).get(cgk.getNf());
+                    Map<String, Object> current = cgkResult.get(cgk.getDwmc()).get(cgk.getNf());
                     current.put("total", (Integer) current.get("total") + Integer.valueOf(cgk.getCount()));
                     ((Integer[]) current.get("month"))[Integer.valueOf(cgk.getYf()) - 1] = Integer.valueOf(cgk.getCount());
-                    if (!yeartotal.containsKey(cgk.getNf())) {
-                        yeartotal.put(cgk.getNf(), Integer.valueOf(cgk.getCount()));
+                    if (!cgkYeartotal.containsKey(cgk.getNf())) {
+                        cgkYeartotal.put(cgk.getNf(), Integer.valueOf(cgk.getCount()));
                     } else {
-                        yeartotal.put(cgk.getNf(), yeartotal.get(cgk.getNf()) + Integer.valueOf(cgk.getCount()));
+                        cgkYeartotal.put(cgk.getNf(), cgkYeartotal.get(cgk.getNf()) + Integer.valueOf(cgk.getCount()));
                     }
                     // This uses the same key format as analyzeLy: the year plus the zero-based
                     // month in two digits. For example, yf 12 in 2020 gives "202011".
-                    if (!monthtotal.containsKey(cgk.getNf() + (Integer.valueOf(cgk.getYf()) > 10 ? "" : "0") + (Integer.valueOf(cgk.getYf()) - 1))) {
+                    if (!cgkMonthtotal.containsKey(cgk.getNf() + (Integer.valueOf(cgk.getYf()) > 10 ? "" : "0") + (Integer.valueOf(cgk.getYf()) - 1))) {
                         if (Integer.valueOf(cgk.getYf()) > 10) {
-                            monthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
 
                         } else {
-                            monthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), Integer.valueOf(cgk.getCount()));
                         }
                     } else {
                         if (Integer.valueOf(cgk.getYf()) > 10) {
-                            monthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), monthtotal.get(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1), cgkMonthtotal.get(cgk.getNf() + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
                         } else {
-                            monthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), monthtotal.get(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
+                            cgkMonthtotal.put(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1), cgkMonthtotal.get(cgk.getNf() + "0" + (Integer.valueOf(cgk.getYf()) - 1)) + Integer.valueOf(cgk.getCount()));
                         }
                     }
 
@@ -479,7 +479,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
             }
             // 需求部看二级单位
             List<AnalyzeXqbResult> EjdwXqbsl = map.get("EjdwXqbsl");
-            // This block follows the same rules as the EjdwCgksl block, filling result1 and its
+            // This block follows the same rules as the EjdwCgksl block, filling xqbResult and its
             // totals.
             if (EjdwXqbsl != null) {
                 cetcAnalyzeDao.analyzeLyBoundary(analyzeXqbModel);
@@ -488,7 +488,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 String minMonth = date.get(0);
                 String minYear = minMonth.substring(0, 4);
                 for (String dwmc : dwmcs) {
-                    if (!result1.containsKey(dwmc)) {
+                    if (!xqbResult.containsKey(dwmc)) {
                         Map<String, Map<String, Object>> resultYM = new HashMap<>();
                         for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
                             Map<String, Object> resultTotal = new HashMap<>();
@@ -496,46 +496,46 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                             resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                             resultYM.put(i + "", resultTotal);
                         }
-                        result1.put(dwmc, resultYM);
+                        xqbResult.put(dwmc, resultYM);
                     }
                 }
                 for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
-                    yeartotal1.put(i + "", 0);
+                    xqbYeartotal.put(i + "", 0);
                     for (int m = 0; m < 12; m++) {
                         if (m < 10) {
-                            monthtotal1.put(i + "0" + m, 0);
+                            xqbMonthtotal.put(i + "0" + m, 0);
                         } else {
-                            monthtotal1.put(i + "" + m, 0);
+                            xqbMonthtotal.put(i + "" + m, 0);
                         }
                     }
                 }
                 for (AnalyzeXqbResult xqb : EjdwXqbsl) {
-                    Map<String, Object> current = result1.get(xqb.getDwmc()).get(xqb.getNf());
+                    Map<String, Object> current = xqbResult.get(xqb.getDwmc()).get(xqb.getNf());
                     current.put("total", (Integer) current.get("total") + Integer.valueOf(xqb.getCount()));
                     ((Integer[]) current.get("month"))[Integer.valueOf(xqb.getYf()) - 1] = Integer.valueOf(xqb.getCount());
-                    if (!yeartotal1.containsKey(xqb.getNf())) {
-                        yeartotal1.put(xqb.getNf(), Integer.valueOf(xqb.getCount()));
+                    if (!xqbYeartotal.containsKey(xqb.getNf())) {
+                        xqbYeartotal.put(xqb.getNf(), Integer.valueOf(xqb.getCount()));
                     } else {
-                        yeartotal1.put(xqb.getNf(), yeartotal1.get(xqb.getNf()) + Integer.valueOf(xqb.getCount()));
+                        xqbYeartotal.put(xqb.getNf(), xqbYeartotal.get(xqb.getNf()) + Integer.valueOf(xqb.getCount()));
                     }
-                    if (!monthtotal1.containsKey(xqb.getNf() + (Integer.valueOf(xqb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(xqb.getYf()) - 1))) {
+                    if (!xqbMonthtotal.containsKey(xqb.getNf() + (Integer.valueOf(xqb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(xqb.getYf()) - 1))) {
                         if (Integer.valueOf(xqb.getYf()) > 10) {
-                            monthtotal1.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
                         } else {
-                            monthtotal1.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), Integer.valueOf(xqb.getCount()));
                         }
                     } else {
                         if (Integer.valueOf(xqb.getYf()) > 10) {
-                            monthtotal1.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), monthtotal1.get(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1), xqbMonthtotal.get(xqb.getNf() + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
                         } else {
-                            monthtotal1.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), monthtotal1.get(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
+                            xqbMonthtotal.put(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1), xqbMonthtotal.get(xqb.getNf() + "0" + (Integer.valueOf(xqb.getYf()) - 1)) + Integer.valueOf(xqb.getCount()));
                         }
                     }
                 }
             }
             // 质检信息部看二级单位
             List<AnalyzeXqbResult> EjdwZjxxbsl = map.get("EjdwZjxxbsl");
-            // This block follows the same rules as the EjdwCgksl block, filling result2 and its
+            // This block follows the same rules as the EjdwCgksl block, filling zjxxbResult and its
             // totals.
             if (EjdwZjxxbsl != null) {
                 cetcAnalyzeDao.analyzeLyBoundary(analyzeXqbModel);
@@ -544,7 +544,7 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 String minMonth = date.get(0);
                 String minYear = minMonth.substring(0, 4);
                 for (String dwmc : dwmcs) {
-                    if (!result2.containsKey(dwmc)) {
+                    if (!zjxxbResult.containsKey(dwmc)) {
                         Map<String, Map<String, Object>> resultYM = new HashMap<>();
                         for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
                             Map<String, Object> resultTotal = new HashMap<>();
@@ -552,54 +552,54 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                             resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                             resultYM.put(i + "", resultTotal);
                         }
-                        result2.put(dwmc, resultYM);
+                        zjxxbResult.put(dwmc, resultYM);
                     }
                 }
                 for (int i = Integer.valueOf(minYear); i <= Integer.valueOf(maxYear); i++) {
-                    yeartotal2.put(i + "", 0);
+                    zjxxbYeartotal.put(i + "", 0);
                     for (int m = 0; m < 12; m++) {
                         if (m < 10) {
-                            monthtotal2.put(i + "0" + m, 0);
+                            zjxxbMonthtotal.put(i + "0" + m, 0);
                         } else {
-                            monthtotal2.put(i + "" + m, 0);
+                            zjxxbMonthtotal.put(i + "" + m, 0);
                         }
                     }
                 }
                 for (AnalyzeXqbResult zjxxb : EjdwZjxxbsl) {
-                    Map<String, Object> current = result2.get(zjxxb.getDwmc()).get(zjxxb.getNf());
+                    Map<String, Object> current = zjxxbResult.get(zjxxb.getDwmc()).get(zjxxb.getNf());
                     current.put("total", (Integer) current.get("total") + Integer.valueOf(zjxxb.getCount()));
                     ((Integer[]) current.get("month"))[Integer.valueOf(zjxxb.getYf()) - 1] = Integer.valueOf(zjxxb.getCount());
-                    if (!yeartotal2.containsKey(zjxxb.getNf())) {
-                        yeartotal2.put(zjxxb.getNf(), Integer.valueOf(zjxxb.getCount()));
+                    if (!zjxxbYeartotal.containsKey(zjxxb.getNf())) {
+                        zjxxbYeartotal.put(zjxxb.getNf(), Integer.valueOf(zjxxb.getCount()));
                     } else {
-                        yeartotal2.put(zjxxb.getNf(), yeartotal2.get(zjxxb.getNf()) + Integer.valueOf(zjxxb.getCount()));
+                        zjxxbYeartotal.put(zjxxb.getNf(), zjxxbYeartotal.get(zjxxb.getNf()) + Integer.valueOf(zjxxb.getCount()));
                     }
-                    if (!monthtotal2.containsKey(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(zjxxb.getYf()) - 1))) {
+                    if (!zjxxbMonthtotal.containsKey(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) > 10 ? "" : "0") + (Integer.valueOf(zjxxb.getYf()) - 1))) {
                         if (Integer.valueOf(zjxxb.getYf()) > 10) {
-                            monthtotal2.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
                         } else {
-                            monthtotal2.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), Integer.valueOf(zjxxb.getCount()));
                         }
                     } else {
                         if (Integer.valueOf(zjxxb.getYf()) > 10) {
-                            monthtotal2.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), monthtotal2.get(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1), zjxxbMonthtotal.get(zjxxb.getNf() + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
                         } else {
-                            monthtotal2.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), monthtotal2.get(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
+                            zjxxbMonthtotal.put(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1), zjxxbMonthtotal.get(zjxxb.getNf() + "0" + (Integer.valueOf(zjxxb.getYf()) - 1)) + Integer.valueOf(zjxxb.getCount()));
                         }
                     }
 
                 }
             }
         }
-        jsonObject.put("cgk", result);
-        jsonObject.put("xqb", result1);
-        jsonObject.put("zjxxb", result2);
-        jsonObject.put("cgk_yeartotal", yeartotal);
-        jsonObject.put("cgk_monthtotal", monthtotal);
-        jsonObject.put("xqb_yeartotal", yeartotal1);
-        jsonObject.put("xqb_monthtotal", monthtotal1);
-        jsonObject.put("zjxxb_yeartotal", yeartotal2);
-        jsonObject.put("zjxxb_monthtotal", monthtotal2);
+        jsonObject.put("cgk", cgkResult);
+        jsonObject.put("xqb", xqbResult);
+        jsonObject.put("zjxxb", zjxxbResult);
+        jsonObject.put("cgk_yeartotal", cgkYeartotal);
+        jsonObject.put("cgk_monthtotal", cgkMonthtotal);
+        jsonObject.put("xqb_yeartotal", xqbYeartotal);
+        jsonObject.put("xqb_monthtotal", xqbMonthtotal);
+        jsonObject.put("zjxxb_yeartotal", zjxxbYeartotal);
+        jsonObject.put("zjxxb_monthtotal", zjxxbMonthtotal);
         return jsonObject;
     }
 
@@ -609,15 +609,15 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
     @Override
     public JSONObject analyzeUser(AnalyzeXqbModel analyzeXqbModel) throws BaseException, ParseException {
         List<AnalyzeXqbResult> user = cetcAnalyzeDao.analyzeUser(analyzeXqbModel);
-        Map<String, List<AnalyzeBoundaryResult>> map1 = cetcAnalyzeDao.analyzeuserBoundary(analyzeXqbModel);
+        Map<String, List<AnalyzeBoundaryResult>> boundaries = cetcAnalyzeDao.analyzeuserBoundary(analyzeXqbModel);
         Map<String, Map<String, Object>> resultYM = new HashMap<>();
         // If user is null, the response carries "user" as an empty map.
         if (user != null) {
             // Whenever user is non-null, the boundary map must hold a non-empty "user" list.
             // getMax and getMin must each start with a four-digit year.
-            String maxMonth = map1.get("user").get(0).getMax();
+            String maxMonth = boundaries.get("user").get(0).getMax();
             String maxYear = maxMonth.substring(0, 4);
-            String minMonth = map1.get("user").get(0).getMin();
+            String minMonth = boundaries.get("user").get(0).getMin();
             String minYear = minMonth.substring(0, 4);
             // Every year from the lowest to the highest is pre-filled with a zero total and twelve
             // zero months.
@@ -627,12 +627,12 @@ public class CetcAnalyzeServiceImpl implements CetcAnalyzeService {
                 resultTotal.put("month", new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                 resultYM.put(i + "", resultTotal);
             }
-            for (AnalyzeXqbResult xqb : user) {
+            for (AnalyzeXqbResult row : user) {
                 // The row's year must lie in the range, or current is null and the next line
                 // throws. total adds each count, while the month slot at yf - 1 is overwritten.
-                Map<String, Object> current = resultYM.get(xqb.getNf());
-                current.put("total", (Integer) current.get("total") + Integer.valueOf(xqb.getCount()));
-                ((Integer[]) current.get("month"))[Integer.valueOf(xqb.getYf()) - 1] = Integer.valueOf(xqb.getCount());
+                Map<String, Object> current = resultYM.get(row.getNf());
+                current.put("total", (Integer) current.get("total") + Integer.valueOf(row.getCount()));
+                ((Integer[]) current.get("month"))[Integer.valueOf(row.getYf()) - 1] = Integer.valueOf(row.getCount());
             }
 
         }

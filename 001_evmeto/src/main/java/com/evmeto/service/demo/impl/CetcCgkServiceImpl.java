@@ -215,106 +215,106 @@ public class CetcCgkServiceImpl implements CetcCgkService {
     @Override
     public com.alibaba.fastjson.JSONObject analyzeCgk(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
         // The DAO returns three lists under "lll", "scl" and "zxl". Each row is merged by id into
-        // result (chart) and by dwmc into result2 (grid).
+        // byId (chart) and by dwmc into byDwmc (grid).
         Map<String, List<AnalyzeXqbResult>> map = cetcCgkDao.analyzeCgk(analyzeXqbModel);
         List<AnalyzeXqbResult> lll=map.get("lll");
         List<AnalyzeXqbResult> scl=map.get("scl");
         List<AnalyzeXqbResult> zxl=map.get("zxl");
 
-        Map<String,AnalyzeXqbResult> result=new HashMap<>();
-        Map<String,AnalyzeXqbResult> result2=new HashMap<>();
+        Map<String,AnalyzeXqbResult> byId=new HashMap<>();
+        Map<String,AnalyzeXqbResult> byDwmc=new HashMap<>();
 
         //拼接细目表
-        for(AnalyzeXqbResult list:lll){
+        for(AnalyzeXqbResult row:lll){
             // The first row for an id is kept. Later rows only overwrite that row's lll.
-            if(!result.containsKey(list.getId())){
+            if(!byId.containsKey(row.getId())){
 
-                result.put(list.getId(),list);
+                byId.put(row.getId(),row);
             }
             else {
 
-                result.get(list.getId()).setLll(list.getLll());
+                byId.get(row.getId()).setLll(row.getLll());
             }
             // Missing counts become "0" so the totals below can parse every entry.
-            if(list.getScl()==null){
-                list.setScl("0");
+            if(row.getScl()==null){
+                row.setScl("0");
             }
-            if(list.getZxl()==null){
-                list.setZxl("0");
+            if(row.getZxl()==null){
+                row.setZxl("0");
             }
-            if(!result2.containsKey(list.getDwmc())){
-                result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if(!byDwmc.containsKey(row.getDwmc())){
+                byDwmc.put(row.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             }else {
                 // Grid counts add up per unit. For example, lll "3" already held plus an incoming
                 // "2" gives "5". The incoming value must be numeric, or Integer.valueOf throws.
-                String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getLll())?"0":result2.get(list.getDwmc()).getLll();
-                result2.get(list.getDwmc()).setLll(Integer.valueOf(temp)+Integer.valueOf(list.getLll())+"");
+                String held = StringUtils.isBlank(byDwmc.get(row.getDwmc()).getLll())?"0":byDwmc.get(row.getDwmc()).getLll();
+                byDwmc.get(row.getDwmc()).setLll(Integer.valueOf(held)+Integer.valueOf(row.getLll())+"");
             }
         }
         // Same merge as above, for the scl counts.
-        for(AnalyzeXqbResult list:scl){
-            if(!result.containsKey(list.getId())){
-                result.put(list.getId(),list);
+        for(AnalyzeXqbResult row:scl){
+            if(!byId.containsKey(row.getId())){
+                byId.put(row.getId(),row);
             }
             else {
-                result.get(list.getId()).setScl(list.getScl());
+                byId.get(row.getId()).setScl(row.getScl());
             }
-            if(list.getLll()==null){
-                list.setLll("0");
+            if(row.getLll()==null){
+                row.setLll("0");
             }
-            if(list.getZxl()==null){
-                list.setZxl("0");
+            if(row.getZxl()==null){
+                row.setZxl("0");
             }
-            if(!result2.containsKey(list.getDwmc())){
-                result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if(!byDwmc.containsKey(row.getDwmc())){
+                byDwmc.put(row.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             }else {
-                String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getScl())?"0":result2.get(list.getDwmc()).getScl();
-                result2.get(list.getDwmc()).setScl(Integer.valueOf(temp)+Integer.valueOf(list.getScl())+"");
+                String held = StringUtils.isBlank(byDwmc.get(row.getDwmc()).getScl())?"0":byDwmc.get(row.getDwmc()).getScl();
+                byDwmc.get(row.getDwmc()).setScl(Integer.valueOf(held)+Integer.valueOf(row.getScl())+"");
             }
         }
         // Same merge as above, for the zxl counts.
-        for (AnalyzeXqbResult list:zxl){
-            if(!result.containsKey(list.getId())){
-                result.put(list.getId(),list);
+        for (AnalyzeXqbResult row:zxl){
+            if(!byId.containsKey(row.getId())){
+                byId.put(row.getId(),row);
             }
             else {
-                result.get(list.getId()).setZxl(list.getZxl());
+                byId.get(row.getId()).setZxl(row.getZxl());
             }
-            if(list.getLll()==null){
-                list.setLll("0");
+            if(row.getLll()==null){
+                row.setLll("0");
             }
-            if(list.getScl()==null){
-                list.setScl("0");
+            if(row.getScl()==null){
+                row.setScl("0");
             }
-            if(!result2.containsKey(list.getDwmc())){
-                result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+            if(!byDwmc.containsKey(row.getDwmc())){
+                byDwmc.put(row.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
             }else {
-                String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getZxl())?"0":result2.get(list.getDwmc()).getZxl();
-                result2.get(list.getDwmc()).setZxl(Integer.valueOf(temp)+Integer.valueOf(list.getZxl())+"");
+                String held = StringUtils.isBlank(byDwmc.get(row.getDwmc()).getZxl())?"0":byDwmc.get(row.getDwmc()).getZxl();
+                byDwmc.get(row.getDwmc()).setZxl(Integer.valueOf(held)+Integer.valueOf(row.getZxl())+"");
             }
         }
 
-        List<AnalyzeXqbResult> xqfx =new ArrayList<>(result.values());
-        List<AnalyzeXqbResult> xqfx2=new ArrayList<>(result2.values());
+        List<AnalyzeXqbResult> xqfx =new ArrayList<>(byId.values());
+        List<AnalyzeXqbResult> xqfx2=new ArrayList<>(byDwmc.values());
 
-        int lll1=0;
-        int scl1=0;
-        int zxl1=0;
+        int lllTotal=0;
+        int sclTotal=0;
+        int zxlTotal=0;
 
         // Totals are summed over the per-id chart entries, not over the per-unit grid.
         for (AnalyzeXqbResult axr:xqfx){
-            lll1+=Integer.valueOf(axr.getLll());
-            scl1+=Integer.valueOf(axr.getScl());
-            zxl1+=Integer.valueOf(axr.getZxl());
+            lllTotal+=Integer.valueOf(axr.getLll());
+            sclTotal+=Integer.valueOf(axr.getScl());
+            zxlTotal+=Integer.valueOf(axr.getZxl());
         }
 
         // Keys: chart (per id), grid (per unit), and the totals zlll, zscl and zzxl.
         com.alibaba.fastjson.JSONObject jsonObject=new com.alibaba.fastjson.JSONObject();
         jsonObject.put("chart",xqfx);
         jsonObject.put("grid",xqfx2);
-        jsonObject.put("zlll",lll1);
-        jsonObject.put("zscl",scl1);
-        jsonObject.put("zzxl",zxl1);
+        jsonObject.put("zlll",lllTotal);
+        jsonObject.put("zscl",sclTotal);
+        jsonObject.put("zzxl",zxlTotal);
         return jsonObject;
 
     }

@@ -178,105 +178,105 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
 	@Override
 	public JSONObject analyzeXqb(AnalyzeXqbModel analyzeXqbModel) throws BaseException {
 		// The three counts lll, scl and zxl arrive as separate lists, and all three keys must be
-		// present. result keeps one entry per id for the chart, and result2 sums per unit name
+		// present. byId keeps one entry per id for the chart, and byDwmc sums per unit name
 		// dwmc for the grid. Counts are strings and must parse as integers.
 		Map<String, List<AnalyzeXqbResult>> map = registrationFormDao.analyzeXqb(analyzeXqbModel);
 		List<AnalyzeXqbResult> lll = map.get("lll");
 		List<AnalyzeXqbResult> scl = map.get("scl");
 		List<AnalyzeXqbResult> zxl = map.get("zxl");
 		//按id合并的结果，用作图表
-		Map<String,AnalyzeXqbResult> result = new HashMap<>();
+		Map<String,AnalyzeXqbResult> byId = new HashMap<>();
 		//按单位名称累加的结果，用作表格
-		Map<String,AnalyzeXqbResult> result2 = new HashMap<>();
+		Map<String,AnalyzeXqbResult> byDwmc = new HashMap<>();
 
 		//lll
-		for (AnalyzeXqbResult list:lll) {
-			if(!result.containsKey(list.getId())){
-				result.put(list.getId(), list);
+		for (AnalyzeXqbResult row:lll) {
+			if(!byId.containsKey(row.getId())){
+				byId.put(row.getId(), row);
 			}else{
-				result.get(list.getId()).setLll(list.getLll());
+				byId.get(row.getId()).setLll(row.getLll());
 			}
 			//其余两项为空时补0
-			if(list.getScl()==null){
-				list.setScl("0");
+			if(row.getScl()==null){
+				row.setScl("0");
 			}
-			if(list.getZxl()==null){
-				list.setZxl("0");
+			if(row.getZxl()==null){
+				row.setZxl("0");
 			}
 
-			if(!result2.containsKey(list.getDwmc())){
-				result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+			if(!byDwmc.containsKey(row.getDwmc())){
+				byDwmc.put(row.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
 			}else{
-				String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getLll())?"0":result2.get(list.getDwmc()).getLll();
+				String held = StringUtils.isBlank(byDwmc.get(row.getDwmc()).getLll())?"0":byDwmc.get(row.getDwmc()).getLll();
 				// For example, two rows of one unit with lll "3" and "4" give "7" on the unit's
 				// grid row, a copy of its first row.
-				result2.get(list.getDwmc()).setLll(Integer.valueOf(temp)+Integer.valueOf(list.getLll())+"");
+				byDwmc.get(row.getDwmc()).setLll(Integer.valueOf(held)+Integer.valueOf(row.getLll())+"");
 			}
 		}
 		//scl
-		for (AnalyzeXqbResult list:scl) {
-			if(!result.containsKey(list.getId())){
-				result.put(list.getId(), list);
+		for (AnalyzeXqbResult row:scl) {
+			if(!byId.containsKey(row.getId())){
+				byId.put(row.getId(), row);
 			}else{
-				result.get(list.getId()).setScl(list.getScl());
+				byId.get(row.getId()).setScl(row.getScl());
 			}
 			//其余两项为空时补0
-			if(list.getLll()==null){
-				list.setLll("0");
+			if(row.getLll()==null){
+				row.setLll("0");
 			}
-			if(list.getZxl()==null){
-				list.setZxl("0");
+			if(row.getZxl()==null){
+				row.setZxl("0");
 			}
 
-			if(!result2.containsKey(list.getDwmc())){
-				result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+			if(!byDwmc.containsKey(row.getDwmc())){
+				byDwmc.put(row.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
 			}else{
-				String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getScl())?"0":result2.get(list.getDwmc()).getScl();
-				result2.get(list.getDwmc()).setScl(Integer.valueOf(temp)+Integer.valueOf(list.getScl())+"");
+				String held = StringUtils.isBlank(byDwmc.get(row.getDwmc()).getScl())?"0":byDwmc.get(row.getDwmc()).getScl();
+				byDwmc.get(row.getDwmc()).setScl(Integer.valueOf(held)+Integer.valueOf(row.getScl())+"");
 			}
 		}
 		//zxl
-		for (AnalyzeXqbResult list:zxl) {
-			if(!result.containsKey(list.getId())){
-				result.put(list.getId(), list);
+		for (AnalyzeXqbResult row:zxl) {
+			if(!byId.containsKey(row.getId())){
+				byId.put(row.getId(), row);
 			}else{
-				result.get(list.getId()).setZxl(list.getZxl());
+				byId.get(row.getId()).setZxl(row.getZxl());
 			}
 			//其余两项为空时补0
-			if(list.getLll()==null){
-				list.setLll("0");
+			if(row.getLll()==null){
+				row.setLll("0");
 			}
-			if(list.getScl()==null){
-				list.setScl("0");
+			if(row.getScl()==null){
+				row.setScl("0");
 			}
 
-			if(!result2.containsKey(list.getDwmc())){
-				result2.put(list.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(list), AnalyzeXqbResult.class));
+			if(!byDwmc.containsKey(row.getDwmc())){
+				byDwmc.put(row.getDwmc(),JSONObject.parseObject(JSONObject.toJSONString(row), AnalyzeXqbResult.class));
 			}else{
-				String temp = StringUtils.isBlank(result2.get(list.getDwmc()).getZxl())?"0":result2.get(list.getDwmc()).getZxl();
-				result2.get(list.getDwmc()).setZxl(Integer.valueOf(temp)+Integer.valueOf(list.getZxl())+"");
+				String held = StringUtils.isBlank(byDwmc.get(row.getDwmc()).getZxl())?"0":byDwmc.get(row.getDwmc()).getZxl();
+				byDwmc.get(row.getDwmc()).setZxl(Integer.valueOf(held)+Integer.valueOf(row.getZxl())+"");
 			}
 		}
 
-		List<AnalyzeXqbResult> xqfx = new ArrayList<>(result.values());
-		List<AnalyzeXqbResult> xqfx2 = new ArrayList<>(result2.values());
+		List<AnalyzeXqbResult> xqfx = new ArrayList<>(byId.values());
+		List<AnalyzeXqbResult> xqfx2 = new ArrayList<>(byDwmc.values());
 
 		//计算总量
-		int lll1=0;
-		int scl1=0;
-		int zxl1=0;
+		int lllTotal=0;
+		int sclTotal=0;
+		int zxlTotal=0;
 		// Totals are summed over the per-id chart entries, not over the per-unit grid rows.
 		for (AnalyzeXqbResult axr : xqfx) {
-			lll1+= Integer.valueOf(axr.getLll());
-			scl1+= Integer.valueOf(axr.getScl());
-			zxl1+= Integer.valueOf(axr.getZxl());
+			lllTotal+= Integer.valueOf(axr.getLll());
+			sclTotal+= Integer.valueOf(axr.getScl());
+			zxlTotal+= Integer.valueOf(axr.getZxl());
 		}
 		JSONObject jsonObject = new JSONObject();
 		jsonObject.put("chart",xqfx);
 		jsonObject.put("grid",xqfx2);
-		jsonObject.put("zlll",lll1);
-		jsonObject.put("zscl",scl1);
-		jsonObject.put("zzxl",zxl1);
+		jsonObject.put("zlll",lllTotal);
+		jsonObject.put("zscl",sclTotal);
+		jsonObject.put("zzxl",zxlTotal);
 		return jsonObject;
 	}
 
