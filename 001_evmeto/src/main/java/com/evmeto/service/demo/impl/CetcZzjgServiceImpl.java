@@ -125,7 +125,7 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 		String key2orgNode
 				= KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
 						cetcZzjg.getGsqc() + "OrgTree_node_REDISKEY" + "register-key");
-		CetcZzjg node2 = (CetcZzjg)redisClient.get(key2orgNode);
+		CetcZzjg parentNode = (CetcZzjg)redisClient.get(key2orgNode);
 
 		// 保存组织机构，并加入上级节点在Redis中的子节点列表
 		cetcZzjgDao.insertZzjg(cetcZzjg);
@@ -137,16 +137,16 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 		redisClient.set(KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
 				cetcZzjg_child.getSqr() + "OrgTree_node_REDISKEY" + "register-key"), cetcZzjg_child);
 		// 上级未缓存（如顶层组织）时没有子节点列表可更新
-		if(node2 == null){
+		if(parentNode == null){
 			return 1;
 		}
-		List<CetcZzjg> childrenList = node2.getChildrenLit();
+		List<CetcZzjg> childrenList = parentNode.getChildrenLit();
 		childrenList.add(cetcZzjg_child);
-		node2.setChildrenLit(childrenList);
-		redisClient.set(key2orgNode,node2);
+		parentNode.setChildrenLit(childrenList);
+		redisClient.set(key2orgNode,parentNode);
 
 		// 与该组织下的专利有关的更新redis
-		List<CetcZzjg> patentLit = node2.getPatentLit();
+		List<CetcZzjg> patentLit = parentNode.getPatentLit();
 		if(patentLit != null && patentLit.size() > 0){//若专利列表不为空，则修改redis
 			for(CetcZzjg e : patentLit){
 				String key3orgNode
@@ -171,23 +171,23 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 	 * 查询机构自身及其全部上级机构集合
 	 *
 	 * @param node
-	 * @param patents
+	 * @param parents
 	 */
-	public void fetchPatentOrgList(CetcZzjg node, List<CetcZzjg> patents) {
+	public void fetchParentOrgList(CetcZzjg node, List<CetcZzjg> parents) {
 
 		// Adds the node before its parent, so the list runs from the node itself up to the topmost
 		// cached ancestor.
-		patents.add(node);
+		parents.add(node);
 
 		String key2orgNode
 				= KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
 						node.getGsqc() + "OrgTree_node_REDISKEY" + "register-key");
-		CetcZzjg patent = (CetcZzjg)redisClient.get(key2orgNode);
+		CetcZzjg parent = (CetcZzjg)redisClient.get(key2orgNode);
 
 		// Recursion stops when no parent is cached, as for a root, which names no parent (gsqc ''),
 		// or when a node names itself as parent.
-		if(patent!=null&&!patent.getSqr().equals(node.getSqr())){
-			fetchPatentOrgList(patent, patents);
+		if(parent!=null&&!parent.getSqr().equals(node.getSqr())){
+			fetchParentOrgList(parent, parents);
 		}
 	}
 
@@ -228,8 +228,7 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 		orgTreeList.forEach(child -> {
 			children.put(child.getSqr());
 			org2chidren.add(child);
-			List<CetcZzjg> tmpList2chidren = child.getChildrenLit();
-			setOrgTreeChild(tmpList2chidren, children, org2chidren);
+			setOrgTreeChild(child.getChildrenLit(), children, org2chidren);
 		});
 	}
 
