@@ -56,8 +56,8 @@ public class CetcCgkServiceImpl implements CetcCgkService {
         // entry throws NullPointerException.
         Map map = getXls.getXls(path);
         Map resMap = writeXlsToCetcCgk.getObject(map);
-        String str = resMap.get("1").toString();
-        if ("success".equals(str)) {
+        String status = resMap.get("1").toString();
+        if ("success".equals(status)) {
             cetcCgkDao.saveCetcCgk((CetcCgk) resMap.get("2"));
         }
     }
@@ -121,7 +121,7 @@ public class CetcCgkServiceImpl implements CetcCgkService {
         StringBuffer pid = CodeUtil.getCode(map);
         cetcCgk.setPid(pid.toString());
 
-        CetcCgk obj = (CetcCgk) CetcCgk.class.newInstance();
+        CetcCgk obj = CetcCgk.class.newInstance();
         // getDeclaredFields返回类中所有字段，包括私有字段（不包括基类）
         //getFiels只返回共有字段（包括基类）
         Field[] fields = CetcCgk.class.getDeclaredFields();
@@ -178,8 +178,7 @@ public class CetcCgkServiceImpl implements CetcCgkService {
 
     @Override
     public Page serchCetcCgkByAccount(SerchCgkModel serchCgkModel, PaginationParameters paginationParameters) throws BaseException {
-        Page page = cetcCgkDao.serchCetcCgkByAccount(serchCgkModel, paginationParameters);
-        return page;
+        return cetcCgkDao.serchCetcCgkByAccount(serchCgkModel, paginationParameters);
     }
 
     @Override

@@ -70,9 +70,9 @@ public class CetcDataAnalysisServiceImpl implements CetcDataAnalysisService {
         List<String> lwdwmc=new ArrayList<>();
         zldwmc=cetcZjxxbDao.selectDwmc();
         lwdwmc=cetcLwhtDao.selectDwmc();
-        for(String zldwmclist:zldwmc){
-            if(!lwdwmc.contains(zldwmclist)){
-                lwdwmc.add(zldwmclist);
+        for(String dwmc:zldwmc){
+            if(!lwdwmc.contains(dwmc)){
+                lwdwmc.add(dwmc);
             }
         }
         return null;

@@ -98,15 +98,15 @@ public class CetcNewsServiceImpl implements CetcNewsService {
     /**
      * description: 转换日期
      */
-    private String getDate(String datdString) throws ParseException {
-        datdString = datdString.replace("GMT", "").replaceAll("\\(.*\\)", "");
+    private String getDate(String dateString) throws ParseException {
+        dateString = dateString.replace("GMT", "").replaceAll("\\(.*\\)", "");
         // English locale lets day and month names parse whatever the default locale is. A new
         // instance per call avoids sharing SimpleDateFormat, which is not thread-safe.
         SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss z", Locale.ENGLISH);
         Date dateTrans = null;
         // Input that does not match the pattern throws ParseException. Any trailing text left
         // after the zone is ignored by parse.
-        dateTrans = format.parse(datdString);
+        dateTrans = format.parse(dateString);
         // Formats in the default time zone, so the day can differ from the day in the input's own
         // offset.
         return new SimpleDateFormat("yyyy-MM-dd").format(dateTrans);

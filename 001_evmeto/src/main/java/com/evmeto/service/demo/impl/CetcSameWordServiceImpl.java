@@ -57,8 +57,8 @@ public class CetcSameWordServiceImpl implements CetcSameWordService {
         if (cetcSameWordList == null || cetcSameWordList.size() <= 0) {
             return ids;
         }
-        for (CetcSameWord sameWord_temp : cetcSameWordList) {
-            ids.addAll(getAllId(sameWord_temp.getId()));
+        for (CetcSameWord child : cetcSameWordList) {
+            ids.addAll(getAllId(child.getId()));
         }
         return ids;
     }

@@ -36,8 +36,8 @@ public class CetcZjxxbServiceImpl implements CetcZjxxbService {
         // The result map holds a status string under "1" and the parsed CetcZjxxb under "2". A
         // missing "1" throws NullPointerException.
         Map resMap= WriteXlsToZjxxb.getObject(map);
-        String str=resMap.get("1").toString();
-        if(str=="success"){
+        String status=resMap.get("1").toString();
+        if(status=="success"){
             cetcZjxxbDao.saveCetcZjxxb((CetcZjxxb) resMap.get("2"));
         }
     }

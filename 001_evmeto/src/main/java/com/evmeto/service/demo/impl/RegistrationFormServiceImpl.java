@@ -38,13 +38,13 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
     //导入(插入列表)
     @Override
     public void saveRegistrationForm(String path) throws Exception {
-        Map cc = getXls.getXls(path);
-        Map resMap = writeXlsToRegistrationForm.getObject(cc);
+        Map cells = getXls.getXls(path);
+        Map resMap = writeXlsToRegistrationForm.getObject(cells);
         // The status comes under key "1" and the parsed form under key "2". The form is saved only
         // when the status is "success".
-        String str = resMap.get("1").toString();
+        String status = resMap.get("1").toString();
 
-        if("success".equals(str)){
+        if("success".equals(status)){
             registrationFormDao.saveRegistrationForm((RegistrationForm) resMap.get("2"));
         }
     }
@@ -80,8 +80,7 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
             searchXqbModel.setStartime(st);
         if (StringUtils.isNoneBlank(et))
             searchXqbModel.setEndtime(et);
-        Page page = registrationFormDao.serchCetcXqb(searchXqbModel, paginationParameters);
-        return page;
+        return registrationFormDao.serchCetcXqb(searchXqbModel, paginationParameters);
     }
 
     @Override
