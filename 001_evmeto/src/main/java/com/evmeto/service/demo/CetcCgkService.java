@@ -29,7 +29,7 @@ public interface CetcCgkService {
 
     Page serchCetcCgk(SerchCgkModel serchCgkModel, PaginationParameters paginationParameters) throws BaseException, ParseException;
 
-    CetcCgk searchCetcCgkById(SerchCgkModel id) throws BaseException;
+    CetcCgk searchCetcCgkById(SerchCgkModel serchCgkModel) throws BaseException;
 
     /**
      * Attachment ids to link and to delete arrive as comma-separated strings, unlike addCetcCgk.

@@ -31,7 +31,7 @@ public interface CetcNewsService {
     /**
      * Deletes several records at once, given their ids as strings.
      */
-    void deleteNews(List<String> asList) throws BaseException;
+    void deleteNews(List<String> ids) throws BaseException;
 
     void addZxk(CetcZxk cetcZxk) throws BaseException;
 
@@ -50,5 +50,5 @@ public interface CetcNewsService {
 
     void updateZxk(CetcZxk cetcZxk) throws BaseException;
 
-    void delZxk(List<String> asList) throws BaseException;
+    void delZxk(List<String> ids) throws BaseException;
 }

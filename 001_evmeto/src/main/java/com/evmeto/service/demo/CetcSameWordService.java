@@ -19,7 +19,7 @@ public interface CetcSameWordService {
     /**
      * Deletes by one id string, not by a list.
      */
-    void deleteCetcSameWord(String string) throws BaseException;
+    void deleteCetcSameWord(String id) throws BaseException;
 
     void updateCetcSameWord(CetcSameWord cetcSameWord) throws BaseException;
 

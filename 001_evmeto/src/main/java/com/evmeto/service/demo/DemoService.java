@@ -14,11 +14,11 @@ public interface DemoService {
 
     void insertDemoTable(DemoTable demoTable) throws BaseException;
 
-    void deleteDemoTable(String string) throws BaseException;
+    void deleteDemoTable(String id) throws BaseException;
 
     List<DemoTable> selectDemoTable(DemoTable demoTable) throws BaseException;
 
     Page selectDemoTablePage(DemoTable demoTable, PaginationParameters paginationParameters) throws BaseException;
 
-    DemoTable selectOneDemoTable(String string) throws BaseException;
+    DemoTable selectOneDemoTable(String id) throws BaseException;
 }

@@ -29,7 +29,7 @@ public interface RegistrationFormService {
     /**
      * Ids to add come as a list; ids to remove come as one string.
      */
-    void updateRegistrationForm(RegistrationForm registrationForm, List<String> list, String delteWjids) throws BaseException;
+    void updateRegistrationForm(RegistrationForm registrationForm, List<String> list, String deleteWjids) throws BaseException;
 
     /**
      * 需求库登陆人
