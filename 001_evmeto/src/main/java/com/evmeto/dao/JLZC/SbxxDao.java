@@ -73,7 +73,7 @@ public interface SbxxDao {
      * @return
      * @throws BaseException
      */
-    public int updateZlxxTop(Sbxxdjb sbxxdjbs) throws BaseException;
+    public int updateSbxxTop(Sbxxdjb sbxxdjbs) throws BaseException;
 
     /**
      * 根据id查询商标信息

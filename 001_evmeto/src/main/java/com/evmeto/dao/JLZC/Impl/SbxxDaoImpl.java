@@ -76,7 +76,7 @@ public class SbxxDaoImpl extends BaseDaoImpl
 	}
 
 	@Override
-	public int updateZlxxTop(Sbxxdjb sbxxdjb) throws BaseException {
+	public int updateSbxxTop(Sbxxdjb sbxxdjb) throws BaseException {
 		return update("Mapper.JLZCSbxx.updateZlxxTop", sbxxdjb);
 	}
 

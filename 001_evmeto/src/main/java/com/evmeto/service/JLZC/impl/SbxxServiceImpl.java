@@ -180,7 +180,7 @@ public class SbxxServiceImpl implements SbxxService {
 		Sbxxdjb sbxxdjb=new Sbxxdjb();
 		sbxxdjb.setId(Integer.valueOf(topids));
 		sbxxdjb.setTop(top);
-		int count = sbxxDao.updateZlxxTop(sbxxdjb);
+		int count = sbxxDao.updateSbxxTop(sbxxdjb);
 		if (count > 0) {
 			return result.append("更新成功");
 		}
