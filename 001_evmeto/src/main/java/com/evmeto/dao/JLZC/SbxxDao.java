@@ -48,15 +48,15 @@ public interface SbxxDao {
 
     /**
      * 商标事务所接手
-     * @param sbxxdjb
+     * @param ids
      */
-    void updateJlzcSbxxShjl2(List<String> sbxxdjb) throws BaseException;
+    void updateJlzcSbxxShjl2(List<String> ids) throws BaseException;
 
     /**
      * 商标事务所拒绝
-     * @param sbxxdjb
+     * @param ids
      */
-    void updateJlzcSbxxShjl3(List<String> sbxxdjb) throws BaseException;
+    void updateJlzcSbxxShjl3(List<String> ids) throws BaseException;
 
     /**
      * 商标事务所查询
@@ -69,11 +69,11 @@ public interface SbxxDao {
 
     /**
      * 商标置顶
-     * @param sbxxdjbs
+     * @param sbxxdjb
      * @return
      * @throws BaseException
      */
-    public int updateSbxxTop(Sbxxdjb sbxxdjbs) throws BaseException;
+    public int updateSbxxTop(Sbxxdjb sbxxdjb) throws BaseException;
 
     /**
      * 根据id查询商标信息

@@ -55,17 +55,17 @@ public interface XmxxDao {
 
     /**
      * 项目事务所接手
-     * @param xmxxdjb 项目id列表
+     * @param ids 项目id列表
      * @throws BaseException 异常
      */
-    void updateJlzcXmxxShjl2(List<String> xmxxdjb) throws BaseException;
+    void updateJlzcXmxxShjl2(List<String> ids) throws BaseException;
 
     /**
      * 项目事务所拒绝
-     * @param xmxxdjb 项目id列表
+     * @param ids 项目id列表
      * @throws BaseException 异常
      */
-    void updateJlzcXmxxShjl3(List<String> xmxxdjb) throws BaseException;
+    void updateJlzcXmxxShjl3(List<String> ids) throws BaseException;
 
     /**
      * 项目事务所查询
@@ -85,20 +85,20 @@ public interface XmxxDao {
 
     /**
      * 项目置顶
-     * @param xmxxdjbs
+     * @param xmxxdjb
      * @return
      * @throws BaseException
      */
-    public int updateXmxxTop(Xmxxdjb xmxxdjbs) throws BaseException;
+    public int updateXmxxTop(Xmxxdjb xmxxdjb) throws BaseException;
 
 
 
     /**
      * 根据id查询项目信息
-     * @param xmmc
+     * @param ids
      * @param pages
      * @return
      * @throws BaseException
      */
-    public Page searchXmxxsById(List<String> xmmc,PaginationParameters pages) throws BaseException;
+    public Page searchXmxxsById(List<String> ids,PaginationParameters pages) throws BaseException;
 }

@@ -34,9 +34,9 @@ public interface ZjxxDao {
 
     /**
      * 根据id批量删除专家信息
-     * @param strings
+     * @param ids
      */
-    void delZjxx(List<String> strings) throws BaseException;
+    void delZjxx(List<String> ids) throws BaseException;
 
     /**
      * 根据id获取专家信息

@@ -74,10 +74,10 @@ public interface ZlxxDao {
 
     /**
      * 专利置顶
-     * @param zlxxdjbs
+     * @param zlxxdjb
      * @throws BaseException 异常
      */
-    public int updateZlxxTop(Zlxxdjb zlxxdjbs) throws BaseException;
+    public int updateZlxxTop(Zlxxdjb zlxxdjb) throws BaseException;
 
     /**
      * 根据id查询专利信息

@@ -57,9 +57,9 @@ public class JlzcWjccDaoImpl extends BaseDaoImpl
     }
 
     @Override
-    public List<JlzcWjcc> searchWjccByType(JlzcWjcc cetcWjcc)
+    public List<JlzcWjcc> searchWjccByType(JlzcWjcc jlzcWjcc)
             throws BaseException {
-        return findByParam("Mapper.JlzcWjcc.searchWjccByType", cetcWjcc);
+        return findByParam("Mapper.JlzcWjcc.searchWjccByType", jlzcWjcc);
     }
 
     /**

@@ -26,8 +26,8 @@ public class TdxxDaoImpl extends BaseDaoImpl
 	 * Returns insert's own result, not the entity id the other add methods return.
 	 */
 	@Override
-	public int addTdxx(Tdxxdjb Tdxxdjb) throws BaseException {
-		return insert("Mapper.JLZCTdxx.insert", Tdxxdjb);
+	public int addTdxx(Tdxxdjb tdxxdjb) throws BaseException {
+		return insert("Mapper.JLZCTdxx.insert", tdxxdjb);
 	}
 
 	/**
@@ -40,16 +40,16 @@ public class TdxxDaoImpl extends BaseDaoImpl
 		Td_Cy tdcy = new Td_Cy();
 		tdcy.setTd_id(tdid);
 		int i = 0;
-		for(String c: cyids){
-			tdcy.setCy_id(c);
+		for(String cyid: cyids){
+			tdcy.setCy_id(cyid);
 			insert("Mapper.JLZCTdxx.insertCY",tdcy );
 			i++;
 		}
 		return i;
 	}
 	@Override
-	public void updateTdxx(Tdxxdjb Tdxxdjb) throws BaseException {
-		update("Mapper.JLZCTdxx.updateTdxx", Tdxxdjb);
+	public void updateTdxx(Tdxxdjb tdxxdjb) throws BaseException {
+		update("Mapper.JLZCTdxx.updateTdxx", tdxxdjb);
 	}
 
 	@Override

@@ -110,10 +110,10 @@ public class ZlxxDaoImpl extends BaseDaoImpl implements ZlxxDao {
 	 * 根据id列表分页查询专利信息
 	 */
 	@Override
-	public Page searchZlxxsById(List<String> orgXzqhxx,PaginationParameters pagingParameter) throws BaseException {
-		// orgXzqhxx is the id list, handed over as a single parameter; paging applies to the
+	public Page searchZlxxsById(List<String> ids,PaginationParameters pagingParameter) throws BaseException {
+		// ids is the id list, handed over as a single parameter; paging applies to the
 		// matched rows.
-		return this.findByPage("Mapper.JLZCZlxx.searchZlxxsById", orgXzqhxx, pagingParameter);
+		return this.findByPage("Mapper.JLZCZlxx.searchZlxxsById", ids, pagingParameter);
 	}
 
 

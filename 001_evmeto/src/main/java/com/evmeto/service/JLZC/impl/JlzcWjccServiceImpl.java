@@ -36,9 +36,9 @@ public class JlzcWjccServiceImpl implements JlzcWjccService {
 	}
 
 	@Override
-	public List<JlzcWjcc> searchWjccByType(JlzcWjcc cetcWjcc) throws BaseException {
+	public List<JlzcWjcc> searchWjccByType(JlzcWjcc jlzcWjcc) throws BaseException {
 		
-		return jlzcWjccDao.searchWjccByType(cetcWjcc);
+		return jlzcWjccDao.searchWjccByType(jlzcWjcc);
 	}
 
 }
