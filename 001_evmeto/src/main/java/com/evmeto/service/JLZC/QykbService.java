@@ -44,7 +44,7 @@ public interface QykbService {
     Page searchqykb(Qykbwj qykbwj, PaginationParameters pagination) throws BaseException;
 
     /**
-     * Both arguments are Strings, so swapping wjlxId and userId still compiles; keep this order.
+     * Both arguments are Strings, so swapping delids and time still compiles; keep this order.
      */
-    void delQykb(String wjlxId, String userId )throws BaseException;
+    void delQykb(String delids, String time )throws BaseException;
 }

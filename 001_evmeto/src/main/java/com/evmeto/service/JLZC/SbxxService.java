@@ -21,9 +21,9 @@ public interface SbxxService {
     Page selectSbxxByID(HttpServletRequest httpServletRequest, PaginationParameters paginationParameters) throws BaseException;
     Page searchSbxx(SearchSbxxModel sbxx, PaginationParameters paginationParameters)throws BaseException ;
     /**
-     * userId and qxbm are both Strings, so their order is not checked by the compiler.
+     * wjids and deleteWjids are both Strings, so their order is not checked by the compiler.
      */
-    StringBuffer updateSbxx(Sbxxdjb sbxx, String userId, String qxbm) throws BaseException;
+    StringBuffer updateSbxx(Sbxxdjb sbxx, String wjids, String deleteWjids) throws BaseException;
     void delSbxx(List<String> ids) throws BaseException;
     Sbxxdjb searchSbxxdjbById(SearchSbxxModel searchSbxxModel)throws BaseException;
     /**
@@ -32,5 +32,5 @@ public interface SbxxService {
     void updateJlzcSbxxShjl2(List<String> ids) throws BaseException;
     void updateJlzcSbxxShjl3(List<String> ids) throws BaseException;
     Page searchSbxxslt(SearchSbxxModel searchSbxxModel, PaginationParameters paginationParameters) throws BaseException;
-    StringBuffer updateSbxxTop(String id, String userId) throws BaseException;
+    StringBuffer updateSbxxTop(String topids, String top) throws BaseException;
 }

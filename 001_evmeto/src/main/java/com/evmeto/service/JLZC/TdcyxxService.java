@@ -17,9 +17,9 @@ public interface TdcyxxService {
     void delTdcyxx(List<String> tdcyids) throws BaseException;
 
     /**
-     * Takes a single Tdcyxxdjb record even though the parameter is named ids.
+     * Takes a single Tdcyxxdjb record.
      */
-    void updateTdcyxx(Tdcyxxdjb ids) throws BaseException;
+    void updateTdcyxx(Tdcyxxdjb tdcyxxdjb) throws BaseException;
 
     Page searchTdcyxx(SearchTdcyxxModel tdcyxxModel, PaginationParameters paginationParameters) throws BaseException;
 

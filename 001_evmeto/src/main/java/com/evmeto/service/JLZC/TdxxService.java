@@ -11,16 +11,16 @@ import java.util.Map;
 
 public interface TdxxService {
     /**
-     * Takes the record plus a separate String, tdxx.
+     * Takes the record plus a separate String, jstdcyIds.
      */
-    int addTdxx(Tdxxdjb tdxxdjb, String tdxx) throws BaseException;
+    int addTdxx(Tdxxdjb tdxxdjb, String jstdcyIds) throws BaseException;
 
     /**
-     * Returns a String; obj is a list of strings attached under tdId.
+     * Returns a String; cyids is a list of strings attached under tdId.
      */
-    String addTdcy(String tdId, List<String> obj) throws BaseException;
+    String addTdcy(String tdId, List<String> cyids) throws BaseException;
 
-    void updateTdxx(Tdxxdjb tdcyids) throws BaseException;
+    void updateTdxx(Tdxxdjb tdxxdjb) throws BaseException;
 
     void delTdxx(List<String> ids) throws BaseException;
 
@@ -31,5 +31,5 @@ public interface TdxxService {
      */
     Map searchTdxxdjbById(String tdxxId) throws  BaseException;
 
-    void delTdCy(List<String> cytdrid) throws BaseException;
+    void delTdCy(List<String> ids) throws BaseException;
 }

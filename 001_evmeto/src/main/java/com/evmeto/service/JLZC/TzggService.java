@@ -26,11 +26,11 @@ public interface TzggService {
     Page fuzzySelect(Tzgg tzgg, PaginationParameters paginationParameters) throws BaseException;
 
     /**
-     * last and qxbm are both Strings, so swapping them still compiles.
+     * wjids and deleteWjids are both Strings, so swapping them still compiles.
      */
-    StringBuffer updateTzgg(Tzgg tzgg, String last, String qxbm) throws BaseException;
+    StringBuffer updateTzgg(Tzgg tzgg, String wjids, String deleteWjids) throws BaseException;
 
-    StringBuffer updateTzggTop(String id, String userid) throws BaseException;
+    StringBuffer updateTzggTop(String topids, String top) throws BaseException;
 
     /**
      * Takes only an id and returns a StringBuffer, like updateTzggTop.

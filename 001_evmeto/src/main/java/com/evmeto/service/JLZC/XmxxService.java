@@ -20,9 +20,9 @@ public interface XmxxService {
     Page searchXmxx(SearchXmxxModel xmxxModel, PaginationParameters paginationParameters)throws BaseException;
 
     /**
-     * userId and qxbm are both Strings, so their order is not checked by the compiler.
+     * wjids and deleteWjids are both Strings, so their order is not checked by the compiler.
      */
-    StringBuffer updateXmxx(Xmxxdjb xmxxdjb, String userId, String qxbm)throws BaseException;
+    StringBuffer updateXmxx(Xmxxdjb xmxxdjb, String wjids, String deleteWjids)throws BaseException;
 
     void delXmxx(List<String> list)throws BaseException;
 
@@ -43,7 +43,7 @@ public interface XmxxService {
      */
     List<Xmxxdjb> fuzzySelect(String xmmc)throws BaseException;
 
-    StringBuffer updateXmxxTop(String id, String userId)throws BaseException;
+    StringBuffer updateXmxxTop(String topids, String top)throws BaseException;
 
     /**
      * Takes the raw HttpServletRequest, which ties callers to the servlet API.

@@ -15,7 +15,7 @@ public interface XwzxService {
     /**
      * Returns an int rather than a StringBuffer, unlike the other update methods here.
      */
-    int updateZdnews(Xwzx xwzx,String userId) throws BaseException;
+    int updateZdnews(Xwzx xwzx,String wjids) throws BaseException;
 
     /**
      * 首页咨询
@@ -36,21 +36,21 @@ public interface XwzxService {
 
     void delXwzx(List<String> scid) throws BaseException;
 
-    Xwzx searchXwzxById(String xwzx) throws BaseException;
+    Xwzx searchXwzxById(String id) throws BaseException;
 
     Page fuzzySelect(Xwzx xwzx, PaginationParameters paginationParameters)throws BaseException;
 
     /**
-     * userId and qxbm are both Strings, so their order is not checked by the compiler.
+     * wjids and deleteWjids are both Strings, so their order is not checked by the compiler.
      */
-    StringBuffer updateXwzx(Xwzx xwzx, String userId,String qxbm) throws BaseException;
+    StringBuffer updateXwzx(Xwzx xwzx, String wjids,String deleteWjids) throws BaseException;
 
     /**
      * Same shape as updateXwzx, so the two are easy to swap by mistake.
      */
-    StringBuffer updateXwzxLbt(Xwzx x, String userId,String qxbm) throws BaseException;
+    StringBuffer updateXwzxLbt(Xwzx xwzx, String wjids,String deleteWjids) throws BaseException;
 
-    StringBuffer updateXwzxTop(String id, String userId) throws BaseException;
+    StringBuffer updateXwzxTop(String topids, String top) throws BaseException;
 
     /**
      * Takes only an id and returns a StringBuffer, like updateXwzxTop.

@@ -16,7 +16,7 @@ public interface ZczyxxService {
     /**
      * Takes the search model rather than a Zczyxxb entity, and returns an int.
      */
-    int updateZczyxx(SearchZczyxxbModel zczyxxb, String shxm) throws BaseException;
+    int updateZczyxx(SearchZczyxxbModel zczyxxb, String wjids) throws BaseException;
     Page searchZxzyxxb(SearchZczyxxbModel zczyxxb, PaginationParameters paginationParameters)throws BaseException;
     Zczyxxb searchZczyxxbById(String id) throws BaseException;
     void delZczyxxb(List<String> scid)throws BaseException;
@@ -25,18 +25,18 @@ public interface ZczyxxService {
      */
     Page fuzzySelect(SearchZczyxxbModel zczyxxb, PaginationParameters paginationParameters)throws BaseException;
     /**
-     * userId and qxbm are both Strings, so their order is not checked by the compiler.
+     * wjids and deleteWjids are both Strings, so their order is not checked by the compiler.
      */
-    StringBuffer updateZczy(Zczyxxb zczyxxb,String userId,String qxbm)throws BaseException;
+    StringBuffer updateZczy(Zczyxxb zczyxxb,String wjids,String deleteWjids)throws BaseException;
 
     /**
      * 查出需要置顶的
-     * @param id
-     * @param userId
+     * @param topids
+     * @param top
      * @return
      * @throws BaseException
      */
-    StringBuffer updateZczyTop(String id, String userId) throws BaseException;
+    StringBuffer updateZczyTop(String topids, String top) throws BaseException;
 
     /**
      * Takes only an id and returns a StringBuffer.

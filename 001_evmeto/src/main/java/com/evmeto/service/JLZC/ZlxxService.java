@@ -21,9 +21,9 @@ public interface ZlxxService {
     Page searchZlxx(SearchZlxxModel zlxxModel, PaginationParameters paginationParameters)throws BaseException;
 
     /**
-     * userId and qxbm are both Strings, so their order is not checked by the compiler.
+     * wjids and deleteWjids are both Strings, so their order is not checked by the compiler.
      */
-    StringBuffer updateZlxx(Zlxxdjb zlxxdjb, String userId, String qxbm)throws BaseException;
+    StringBuffer updateZlxx(Zlxxdjb zlxxdjb, String wjids, String deleteWjids)throws BaseException;
 
     void delZlxx(List<String> list)throws BaseException;
 
@@ -38,7 +38,7 @@ public interface ZlxxService {
 
     Page searchZlxxslt(SearchZlxxModel zlxxModel, PaginationParameters paginationParameters)throws BaseException;
 
-    StringBuffer updateZlxxTop(String id, String userId)throws BaseException;
+    StringBuffer updateZlxxTop(String topids, String top)throws BaseException;
 
     /**
      * Takes the raw HttpServletRequest, which ties callers to the servlet API.

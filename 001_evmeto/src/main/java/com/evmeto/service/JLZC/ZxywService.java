@@ -21,7 +21,7 @@ public interface ZxywService {
     Zxyw searchZxywById(String zxywid) throws BaseException;
 
     /**
-     * Takes the record plus a userId String.
+     * Takes the record plus an ids String.
      */
-    void fpgly(Zxyw zxyw, String userId) throws BaseException;
+    void fpgly(Zxyw zxyw, String ids) throws BaseException;
 }
