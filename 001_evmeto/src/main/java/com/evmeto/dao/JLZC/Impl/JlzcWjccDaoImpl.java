@@ -68,7 +68,6 @@ public class JlzcWjccDaoImpl extends BaseDaoImpl
      */
     @Override
     public JlzcWjcc searchById(JlzcWjcc jlzcWjcc) throws BaseException {
-    	JlzcWjcc jw = (JlzcWjcc) findByID("Mapper.JlzcWjcc.searchById", jlzcWjcc);
-    	return jw;
+    	return (JlzcWjcc) findByID("Mapper.JlzcWjcc.searchById", jlzcWjcc);
     }
 }

@@ -21,8 +21,7 @@ public class AllContentServiceImpl implements AllContentService {
 	public Page selectAllContent(SearchAllContent searchAllContent,
 			PaginationParameters paginationParameters) throws BaseException {
 
-		Page page= allContentDao.selectAllContent(searchAllContent, paginationParameters);
-		return page;
+		return allContentDao.selectAllContent(searchAllContent, paginationParameters);
 	}
 
 }

@@ -44,8 +44,7 @@ public class QykbServiceImpl implements QykbService {
 	@Override
 	public List<Patent_data> sqsl(SearchPatent_data searchPatent_data)
 			throws BaseException {
-		List<Patent_data> list = qykbDao.sqsl(searchPatent_data);
-		return list;
+		return qykbDao.sqsl(searchPatent_data);
 	}
 
 	@Override
@@ -150,9 +149,7 @@ public class QykbServiceImpl implements QykbService {
 		String beforeTime=formatter.format(time);
 		searchPatent_data.setMonthBefore(beforeTime);
 		
-		List<SearchPatent_data> selectparams = qykbDao.selectparams(searchPatent_data);
-		
-		return selectparams;
+		return qykbDao.selectparams(searchPatent_data);
 	}
 
 	@Override
@@ -174,9 +171,7 @@ public class QykbServiceImpl implements QykbService {
 		String beforeTime_be=formatter.format(time2);
 		searchPatent_data.setMonthBefore_before(beforeTime_be);
 		
-		List<SearchPatent_data> list = qykbDao.selectLast(searchPatent_data);
-		
-		return list;
+		return qykbDao.selectLast(searchPatent_data);
 	}
 
 	@Override
@@ -196,8 +191,7 @@ public class QykbServiceImpl implements QykbService {
 	    }
 		
 		OutputStream os = jlFileController.download(wid);
-		ByteArrayOutputStream baos= new ByteArrayOutputStream();
-	    baos=(ByteArrayOutputStream) os;
+		ByteArrayOutputStream baos=(ByteArrayOutputStream) os;
         ByteArrayInputStream swapStream = new ByteArrayInputStream(baos.toByteArray()); 
 		
         List<List<String>> excel = ExcelUtil.read(swapStream, isExcel2003);
@@ -293,11 +287,7 @@ public class QykbServiceImpl implements QykbService {
 		String beforeTime=formatter.format(time);
 		searchPatent_data.setMonthBefore(beforeTime);
 		
-		List<Patent_data> nowlist = qykbDao.selectByTimeCtype(searchPatent_data);
-		
-		
-		
-		return nowlist;
+		return qykbDao.selectByTimeCtype(searchPatent_data);
 	}
 
 

@@ -44,9 +44,7 @@ public class SbxxServiceImpl implements SbxxService {
 		userAndTable.setType("sbxx");
 		List<String> list = userAndTableDao.selectByID(userAndTable);
 		
-		Page sbxxdjbs = sbxxDao.searchSbxxsById(list,paginationParameters);
-		
-		return sbxxdjbs;
+		return sbxxDao.searchSbxxsById(list,paginationParameters);
 	}
 
 
@@ -74,9 +72,7 @@ public class SbxxServiceImpl implements SbxxService {
 	public Page searchSbxx(SearchSbxxModel searchSbxxModel,PaginationParameters paginationParameters)
 			throws BaseException {
 		
-		Page searchSbxx = sbxxDao.searchSbxx(searchSbxxModel, paginationParameters);
-		
-		return searchSbxx;
+		return sbxxDao.searchSbxx(searchSbxxModel, paginationParameters);
 	}
 
 
@@ -163,9 +159,7 @@ public class SbxxServiceImpl implements SbxxService {
 	public Page searchSbxxslt(SearchSbxxModel searchSbxxModel,
 			PaginationParameters paginationParameters) throws BaseException {
 		
-		Page page= sbxxDao.searchSbxxslt(searchSbxxModel, paginationParameters);
-		
-		return page;
+		return sbxxDao.searchSbxxslt(searchSbxxModel, paginationParameters);
 	}
 
 

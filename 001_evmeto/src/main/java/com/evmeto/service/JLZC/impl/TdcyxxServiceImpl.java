@@ -54,8 +54,7 @@ public class TdcyxxServiceImpl implements TdcyxxService {
 
     @Override
     public Page searchTdcyxx(SearchTdcyxxModel searchTdcyxxModel, PaginationParameters paginationParameters) throws BaseException {
-        Page page=tdcyxxDao.searchTdcyxx(searchTdcyxxModel,paginationParameters);
-        return page;
+        return tdcyxxDao.searchTdcyxx(searchTdcyxxModel,paginationParameters);
     }
 
     @Override

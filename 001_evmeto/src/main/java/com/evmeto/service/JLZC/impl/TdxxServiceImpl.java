@@ -55,8 +55,7 @@ public class TdxxServiceImpl implements TdxxService {
 
     @Override
     public Page searchJlzcTdxx(SearchTdxxModel searchTdxxModel, PaginationParameters paginationParameters) throws BaseException {
-        Page page=tdxxDao.searchJlzcTdxx(searchTdxxModel,paginationParameters);
-        return page;
+        return tdxxDao.searchJlzcTdxx(searchTdxxModel,paginationParameters);
     }
 
     @Override

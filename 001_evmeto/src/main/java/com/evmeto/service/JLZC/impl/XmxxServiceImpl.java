@@ -164,8 +164,6 @@ public class XmxxServiceImpl implements XmxxService {
         userAndTable.setType("xmxx");   //xmxx为项目信息
         List<String> list= userAndTableDao.selectByID( userAndTable);
 
-        Page page=xmxxDao.searchXmxxsById(list,paginationParameters);
-
-        return page;
+        return xmxxDao.searchXmxxsById(list,paginationParameters);
     }
 }

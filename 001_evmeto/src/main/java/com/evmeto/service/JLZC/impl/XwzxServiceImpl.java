@@ -66,9 +66,8 @@ public class XwzxServiceImpl implements XwzxService
 			//点击否进行该操作
 			if ("0".equals(xwzx.getZdnews())) {
 				//更新数据库列表中诺否置顶为否
-				int i=xwzxDao.updateZdnews(xwzx);
 				// A value of "0" only clears the pin and never touches attachments.
-				return i;
+				return xwzxDao.updateZdnews(xwzx);
 			}else if (wjids!=null&&!"".equals(wjids)) 
 			{
 				//按,进行分割字符串
@@ -85,8 +84,7 @@ public class XwzxServiceImpl implements XwzxService
 					jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 				}
 				//将更新后的数据返回给Controller显示置顶
-				int i=xwzxDao.updateZdnews(xwzx);	
-				return i;
+				return xwzxDao.updateZdnews(xwzx);
 			}
 			// Any other value with null or empty wjids falls through to here, so nothing is
 			// updated and 0 is returned.
@@ -297,7 +295,6 @@ public class XwzxServiceImpl implements XwzxService
 		@Override
 		public StringBuffer updateXwzxTop(String topids, String top) throws BaseException {
 			StringBuffer result=new StringBuffer();
-			List<String> list=new ArrayList<String>();
 			if (StringUtils.isBlank(topids)) {
 				return result.append("请选择置顶信息");
 			}	

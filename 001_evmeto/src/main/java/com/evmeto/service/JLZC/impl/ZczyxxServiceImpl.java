@@ -63,10 +63,9 @@ public class ZczyxxServiceImpl implements ZczyxxService {
 		//点击否进行该操作
 		if ("0".equals(searchZczyxxbModel.getZdzc())) {
 			//更新数据库列表中诺否置顶为否
-			int i=zczyxxDao.updateZczyxx(searchZczyxxbModel);
 			// "0" only clears the pin. Any other value with null or empty wjids updates nothing
 			// and returns 0.
-			return i;
+			return zczyxxDao.updateZczyxx(searchZczyxxbModel);
 		}else if (wjids!=null&&!"".equals(wjids)) 
 		{
 			//按,进行分割字符串
@@ -85,8 +84,7 @@ public class ZczyxxServiceImpl implements ZczyxxService {
 				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 			}
 			//将更新后的数据返回给Controller显示置顶
-			int i=zczyxxDao.updateZczyxx(searchZczyxxbModel);	
-			return i;
+			return zczyxxDao.updateZczyxx(searchZczyxxbModel);
 		}
 		return 0;
 	}
@@ -204,7 +202,6 @@ public class ZczyxxServiceImpl implements ZczyxxService {
 		@Override
 		public StringBuffer updateZczyTop(String topids, String top) throws BaseException {
 			StringBuffer result=new StringBuffer();
-			List<String> list=new ArrayList<String>();
 			if (StringUtils.isBlank(topids)) {
 				return result.append("请选择置顶信息！");
 			}	

@@ -144,9 +144,7 @@ public class ZlxxServiceImpl implements ZlxxService{
 		userAndTable.setUid(id);
 		userAndTable.setType("zlxx");
 		 List<String> list = userAndTableDao.selectByID(userAndTable);
-		 Page zlxxdjbs =zlxxDao.searchZlxxsById(list,paginationParameters);
-
-		return zlxxdjbs;
+		return zlxxDao.searchZlxxsById(list,paginationParameters);
 	}
 
 }
