@@ -37,10 +37,10 @@ public class SbxxServiceImpl implements SbxxService {
 	@Override
 	public Page selectSbxxByID(HttpServletRequest request,PaginationParameters paginationParameters) throws BaseException {
 
-		String id = (String) request.getSession().getAttribute("userId");
+		String userId = (String) request.getSession().getAttribute("userId");
 		
 		UserAndTable userAndTable=new UserAndTable();
-		userAndTable.setUid(id);
+		userAndTable.setUid(userId);
 		userAndTable.setType("sbxx");
 		List<String> list = userAndTableDao.selectByID(userAndTable);
 		
@@ -52,7 +52,7 @@ public class SbxxServiceImpl implements SbxxService {
 	@Override
 	public Long addSbxx(Sbxxdjb sbxxdjb,List<String> list) throws BaseException {
 		
-		long l = sbxxDao.addSbxx(sbxxdjb);
+		long newId = sbxxDao.addSbxx(sbxxdjb);
 		if (!"无附件".equals(list.get(0))) {
 			JlzcWjcc jlzcWjcc=new JlzcWjcc();
 			Long id = sbxxdjb.getId();
@@ -63,7 +63,7 @@ public class SbxxServiceImpl implements SbxxService {
 			}
 		}
 		
-		return l;
+		return newId;
 	}
 
 

@@ -38,19 +38,19 @@ public class XmxxServiceImpl implements XmxxService {
     @Override
     public Long addXmxx(Xmxxdjb xmxxdjb,List<String> list) throws BaseException {
 
-        Long  id=xmxxDao.saveXmxx(xmxxdjb);
+        Long  newId=xmxxDao.saveXmxx(xmxxdjb);
         if (!"无附件".equals(list.get(0))){
             JlzcWjcc jlzcWjcc=new JlzcWjcc();
 
-            Long id1=xmxxdjb.getId();
+            Long id=xmxxdjb.getId();
             for (int i=0;i<list.size();i++){
                 jlzcWjcc.setId(Long.valueOf(list.get(i)));
-                jlzcWjcc.setTid(id1);
+                jlzcWjcc.setTid(id);
 
                 jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
             }
         }
-        return  id;
+        return  newId;
     }
 
     @Override
@@ -158,9 +158,9 @@ public class XmxxServiceImpl implements XmxxService {
 
     @Override
     public Page selectXmxxByID(HttpServletRequest request, PaginationParameters paginationParameters) throws BaseException {
-        String id = (String) request.getSession().getAttribute("userId");
+        String userId = (String) request.getSession().getAttribute("userId");
         UserAndTable userAndTable = new UserAndTable();
-        userAndTable.setUid(id);
+        userAndTable.setUid(userId);
         userAndTable.setType("xmxx");   //xmxx为项目信息
         List<String> list= userAndTableDao.selectByID( userAndTable);
 

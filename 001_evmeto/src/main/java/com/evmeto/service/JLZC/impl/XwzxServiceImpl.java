@@ -109,10 +109,10 @@ public class XwzxServiceImpl implements XwzxService
 				List<JlzcWjcc> jlzcWjccs = jlzcWjccDao.searchIdsByTid(jlzcWjcc);
 				// Each row costs one extra attachment query. If several attachments have type
 				// "xwzxtp", the last one returned sets imageid.
-				for(JlzcWjcc wjccs :jlzcWjccs)
+				for(JlzcWjcc wjcc :jlzcWjccs)
 				{
-					if("xwzxtp".equals(wjccs.getType())) {
-						e.setImageid(wjccs.getIds());
+					if("xwzxtp".equals(wjcc.getType())) {
+						e.setImageid(wjcc.getIds());
 					}
 				}
 			}
@@ -134,9 +134,9 @@ public class XwzxServiceImpl implements XwzxService
 				List<JlzcWjcc> jlzcWjccs = jlzcWjccDao.searchLbtIdsByTid(jlzcWjcc);
 				// No type filter is applied here, so the last attachment returned sets imageid. A
 				// null id becomes the string "null".
-				for(JlzcWjcc wjccs :jlzcWjccs)
+				for(JlzcWjcc wjcc :jlzcWjccs)
 				{
-					e.setImageid(wjccs.getId()+"");
+					e.setImageid(wjcc.getId()+"");
 				}
 			}
 			page.setDataList(dataList);

@@ -33,7 +33,7 @@ public class ZlxxServiceImpl implements ZlxxService{
 	private UserAndTableDao userAndTableDao;
 	@Override
 	public Long addzlxx(Zlxxdjb zlxxdjb,List<String> list) throws BaseException {
-		long addzlxx = zlxxDao.addzlxx(zlxxdjb);
+		long newId = zlxxDao.addzlxx(zlxxdjb);
 		if(!"无附件".equals(list.get(0))) {
 			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			Long id = zlxxdjb.getId();
@@ -43,7 +43,7 @@ public class ZlxxServiceImpl implements ZlxxService{
 				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 			}
 		}
-		return addzlxx;
+		return newId;
 	}
 	/**
 	 * 查询信息
@@ -113,9 +113,9 @@ public class ZlxxServiceImpl implements ZlxxService{
 		zlxxDao.updateJlzcZlxxShjl3(shjlList);
 	}
 	@Override
-	public Page searchZlxxslt(SearchZlxxModel SearchZlxxModel,
+	public Page searchZlxxslt(SearchZlxxModel searchZlxxModel,
 			PaginationParameters paginationParameters) throws BaseException {
-		return zlxxDao.searchZlxxslt(SearchZlxxModel, paginationParameters);
+		return zlxxDao.searchZlxxslt(searchZlxxModel, paginationParameters);
 	}
 	@Override
 	public StringBuffer updateZlxxTop(String topids, String top)
@@ -139,9 +139,9 @@ public class ZlxxServiceImpl implements ZlxxService{
 	@Override
 	public Page selectZlxxByID(HttpServletRequest request,
 			PaginationParameters paginationParameters) throws BaseException {
-		String id = (String) request.getSession().getAttribute("userId");
+		String userId = (String) request.getSession().getAttribute("userId");
 		UserAndTable userAndTable = new UserAndTable();
-		userAndTable.setUid(id);
+		userAndTable.setUid(userId);
 		userAndTable.setType("zlxx");
 		 List<String> list = userAndTableDao.selectByID(userAndTable);
 		return zlxxDao.searchZlxxsById(list,paginationParameters);
