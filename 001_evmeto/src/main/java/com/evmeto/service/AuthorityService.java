@@ -44,10 +44,10 @@ public interface AuthorityService {
 	
 	/**
 	 * 更新角色功能关系
-	 * @param roleId
 	 * @param funcIds
+	 * @param roleId
 	 */
-	public void updateRoleFuncs(String roleId, String funcIds)  throws BaseException;
+	public void updateRoleFuncs(String funcIds, String roleId)  throws BaseException;
 	
 	
 	/**
@@ -75,9 +75,9 @@ public interface AuthorityService {
 	
 	/**
 	 * 获取企业组织树
-	 * @param userId
+	 * @param username
 	 * @return
 	 */
-	public ActionResult getUserOrgTree(String userId) throws BaseException;
+	public ActionResult getUserOrgTree(String username) throws BaseException;
 	
 }

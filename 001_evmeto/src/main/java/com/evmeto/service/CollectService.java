@@ -22,7 +22,7 @@ public interface CollectService {
 	 * @param collectId
 	 * @return
 	 */
-	public ActionResult xmxxCollect(String userId, String collectId) throws BaseException;
+	public ActionResult xmxxCollect(String collectId, String userId) throws BaseException;
 	
 	/**
 	 * 添加专利信息收藏
@@ -30,7 +30,7 @@ public interface CollectService {
 	 * @param collectId
 	 * @return
 	 */
-	public ActionResult zlxxCollect(String userId, String collectId) throws BaseException;
+	public ActionResult zlxxCollect(String collectId, String userId) throws BaseException;
 	
 	
 	/**
@@ -39,14 +39,14 @@ public interface CollectService {
 	 * @param collectId
 	 * @return
 	 */
-	public ActionResult cancelXmxxCollect(String userId, String collectId) throws BaseException;
+	public ActionResult cancelXmxxCollect(String collectId, String userId) throws BaseException;
 	/**
 	 * 删除专利信息收藏
 	 * @param userId
 	 * @param collectId
 	 * @return
 	 */
-	public ActionResult cancelZlxxCollect(String userId, String collectId) throws BaseException;
+	public ActionResult cancelZlxxCollect(String collectId, String userId) throws BaseException;
 	
 	
 	
@@ -60,23 +60,23 @@ public interface CollectService {
 	 */
 	public ActionResult getRecProductList(String userId) throws SolrServerException, JSONException, IOException, BaseException;
 	
-	public ActionResult sbxxCollect(String userId, String collectId) throws BaseException;
+	public ActionResult sbxxCollect(String collectId, String userId) throws BaseException;
 	
-	public ActionResult cancelSbxxCollect(String userId, String collectId) throws BaseException;
+	public ActionResult cancelSbxxCollect(String collectId, String userId) throws BaseException;
 	
 	public ActionResult getSbxxList(String userId, PaginationParameters pagination) throws BaseException;
 	
-	public ActionResult xmxqCollect(String userId, String collectId) throws BaseException;
+	public ActionResult xmxqCollect(String collectId, String userId) throws BaseException;
 	
-	public ActionResult cancelXmxqCollect(String userId, String collectId) throws BaseException;
+	public ActionResult cancelXmxqCollect(String collectId, String userId) throws BaseException;
 	
-	public ActionResult zlxqCollect(String userId, String collectId) throws BaseException;
+	public ActionResult zlxqCollect(String collectId, String userId) throws BaseException;
 	
-	public ActionResult cancelZlxqCollect(String userId, String collectId) throws BaseException;
+	public ActionResult cancelZlxqCollect(String collectId, String userId) throws BaseException;
 	
-	public ActionResult sbxqCollect(String userId, String collectId) throws BaseException;
+	public ActionResult sbxqCollect(String collectId, String userId) throws BaseException;
 	
-	public ActionResult cancelSbxqCollect(String userId, String collectId) throws BaseException;
+	public ActionResult cancelSbxqCollect(String collectId, String userId) throws BaseException;
 	
 	public ActionResult getSbxqList(String userId, PaginationParameters pagination) throws BaseException;
 	

@@ -8,10 +8,10 @@ public interface RegisterService {
 	public ActionResult sendRegisterMail(String email) throws BaseException;
 	public ActionResult register(RegisterQuery user) throws BaseException;
 	/**
-	 * Takes the user's email plus funcId and mkId as plain strings. Nothing in the signature ties
+	 * Takes the user's id plus username and items as plain strings. Nothing in the signature ties
 	 * them together.
 	 */
-	public ActionResult registerSuccess(String userEmail, String funcId,String mkId) throws BaseException;
+	public ActionResult registerSuccess(String userid, String username,String items) throws BaseException;
 	public ActionResult sendForgetPwdMail(String email) throws BaseException;
 	public ActionResult forgetPwd(RegisterQuery user) throws BaseException;
 

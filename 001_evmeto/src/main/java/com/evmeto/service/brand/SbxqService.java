@@ -24,9 +24,9 @@ public interface SbxqService {
 
 	void updateSbxqShjl3(List<String> shjlList) throws BaseException;
 
-	SbxqTable selectSbxqById(SbxqTable sbxqTabletype) throws BaseException;
+	SbxqTable selectSbxqById(SbxqTable sbxqTable) throws BaseException;
 
-	StringBuffer updateSbxq(SbxqTable resultSf)throws BaseException;
+	StringBuffer updateSbxq(SbxqTable sbxqTable)throws BaseException;
 
 	StringBuffer updateSbxqTop(String topids, String top) throws BaseException;
 

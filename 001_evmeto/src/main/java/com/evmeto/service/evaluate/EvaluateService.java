@@ -22,11 +22,11 @@ import org.json.JSONException;
 public interface EvaluateService {
 	/**
 	 * 获取评价树
-	 * @param orgId
+	 * @param username
 	 * @return
 	 * @throws BaseException
 	 */
-	public List<EvaluateTreeTable> getEvaluateTree(String orgId) throws BaseException;
+	public List<EvaluateTreeTable> getEvaluateTree(String username) throws BaseException;
 	/**
 	 * cgk_point查询
 	 * @param table
@@ -46,30 +46,30 @@ public interface EvaluateService {
 	public void updateEvaluate(EvaluateTreeTable eva) throws BaseException;
 	/**
 	 * 入参：EvaDimensionTable对象
-	 * @param dd
+	 * @param dimension
 	 * @throws BaseException
 	 */
-	public ActionResult addDimension(EvaDimensionTable dd) throws BaseException;
+	public ActionResult addDimension(EvaDimensionTable dimension) throws BaseException;
 	/**
 	 * 入参：EvaItemTable对象
-	 * @param ii
+	 * @param item
 	 * @throws BaseException
 	 */
-	public ActionResult addItem(EvaItemTable ii) throws BaseException;
+	public ActionResult addItem(EvaItemTable item) throws BaseException;
 	/**
 	 * 入参：EvaDimensionTable对象及EvaItemTable对象列表
-	 * @param dd
+	 * @param dimension
 	 * @param diList
 	 * @throws BaseException
 	 */
-	public ActionResult addDimensionItem(EvaDimensionTable dd,List<EvaItemTable> diList ) throws BaseException;
+	public ActionResult addDimensionItem(EvaDimensionTable dimension,List<EvaItemTable> diList ) throws BaseException;
 	/**
 	 * 入参：evaId
 	 * @param evaId
 	 * @throws BaseException
 	 */
 	public ActionResult showDimensionList(String evaId) throws BaseException, JSONException;
-	ActionResult showDiItemList(EvaItemTable ii) throws BaseException;
+	ActionResult showDiItemList(EvaItemTable item) throws BaseException;
 	/**
 	 * 入参：EvaluateTreeTable对象
 	 * @param eva
@@ -78,32 +78,32 @@ public interface EvaluateService {
 	public ActionResult deleteEvaludate(EvaluateTreeTable eva) throws BaseException;
 	/**
 	 * 入参：EvaItemTable对象
-	 * @param ii
+	 * @param item
 	 * @throws BaseException
 	 */
-	public ActionResult deleteDimensionItem(EvaItemTable ii) throws BaseException;
+	public ActionResult deleteDimensionItem(EvaItemTable item) throws BaseException;
 	/**
-	 * @param dd
+	 * @param dimension
 	 * @return
 	 * @throws BaseException
 	 */
-	public ActionResult deleteDimension(EvaDimensionTable dd) throws BaseException;
+	public ActionResult deleteDimension(EvaDimensionTable dimension) throws BaseException;
 	/**
 	 * 计算得分
-	 * @param evaId
+	 * @param cgkId
 	 * @param cetcCgk
 	 * @return
 	 */
-	public ActionResult calculateAchieve(String evaId, CetcCgk cetcCgk) throws BaseException, IntrospectionException,
+	public ActionResult calculateAchieve(String cgkId, CetcCgk cetcCgk) throws BaseException, IntrospectionException,
 			InvocationTargetException, IllegalAccessException;
 	/**
 	 *附加得分 
-	 *@param evaluateId 
+	 *@param cgkId 
 	 * @param point
 	 * @return
 	 * @throws BaseException
 	 */
-	public ActionResult update_fujia_EvaluatePointData(String evaluateId, String point) throws BaseException,
+	public ActionResult update_fujia_EvaluatePointData(String cgkId, String point) throws BaseException,
 			IntrospectionException, InvocationTargetException, IllegalAccessException;
 	/**
 	 * 拉取cgk point数据

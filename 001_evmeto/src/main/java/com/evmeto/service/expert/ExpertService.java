@@ -52,10 +52,10 @@ public interface ExpertService {
 	 * 根据Id编辑专家信息
 	 * @param expertTable
 	 * @param list
-	 * @param string 要删除的附件id，以逗号分隔
+	 * @param deleteWjids 要删除的附件id，以逗号分隔
 	 * @throws BaseException
 	 */
-	public void updateExpert(ExpertTable expertTable, List<String> list, String string) throws BaseException;
+	public void updateExpert(ExpertTable expertTable, List<String> list, String deleteWjids) throws BaseException;
 
 	/**
 	 * 查询所有专家信息

@@ -97,7 +97,7 @@ public class ExpertServiceImpl implements ExpertService {
 	 * 根据Id编辑专家信息
 	 */
 	@Override
-	public void updateExpert(ExpertTable expertTable, List<String> list, String wjids) throws BaseException {
+	public void updateExpert(ExpertTable expertTable, List<String> list, String deleteWjids) throws BaseException {
 		expertDao.updateExpert(expertTable);
 		// Same rule as on insert: the list must be non-empty, and a first element of 无附件 skips
 		// relinking.
@@ -112,11 +112,11 @@ public class ExpertServiceImpl implements ExpertService {
 		}
 		//删除的附件
 		List<String> delist = new ArrayList<>();
-		if(wjids != null && !"".equals(wjids)) {
+		if(deleteWjids != null && !"".equals(deleteWjids)) {
 			JlzcWjcc cetcWjcc = new JlzcWjcc();
 			// For example "3,7" deletes attachments 3 and 7; a trailing comma adds nothing, but an
 			// empty middle entry such as "3,,7" throws NumberFormatException.
-			delist = Arrays.asList(wjids.split(","));
+			delist = Arrays.asList(deleteWjids.split(","));
 			for(int i=0;i<delist.size();i++) {
 				cetcWjcc.setId(Long.valueOf(delist.get(i)));
 				jlzcWjccDao.deleteWjid(cetcWjcc);

@@ -37,11 +37,11 @@ public interface UserService {
     
     /**
      * 更新用户信息
-     * @param beanqueryUser
+     * @param user
      * @return
      * @throws BaseException
      */
-    int updateUserById(User beanqueryUser) throws BaseException;
+    int updateUserById(User user) throws BaseException;
 
     /**
      * 更新用户信息及其关联文件

@@ -68,8 +68,8 @@ public class SbxqServiceImpl implements SbxqService {
 		sbxqDao.updateSbxqShjl3(shjlList);
 	}
 	@Override
-	public SbxqTable selectSbxqById(SbxqTable sbxqTabletype) throws BaseException {
-		return sbxqDao.selectSbxqById(sbxqTabletype);
+	public SbxqTable selectSbxqById(SbxqTable sbxqTable) throws BaseException {
+		return sbxqDao.selectSbxqById(sbxqTable);
 	}
 	@Override
 	public StringBuffer updateSbxq(SbxqTable sbxqTable) throws BaseException {
