@@ -23,11 +23,11 @@ public interface RoleDao {
 
 	/**
 	 * 通过角色名称查询角色信息
-	 * @param typename 角色名称
+	 * @param roleName 角色名称
 	 * @return
 	 * @throws BaseException
 	 */
-	RoleTable selectRoleTableByRoleName(String typename) throws BaseException;
+	RoleTable selectRoleTableByRoleName(String roleName) throws BaseException;
 
 	/**
 	 * 新增一条角色记录

@@ -57,5 +57,5 @@ public interface SbxqDao {
 	/**
 	 * 根据编号列表分页查询申报需求
 	 */
-	Page searchSbxqsById(List<String> table, PaginationParameters paginationParameters) throws BaseException;
+	Page searchSbxqsById(List<String> ids, PaginationParameters paginationParameters) throws BaseException;
 }

@@ -41,7 +41,7 @@ public interface ExpertDao {
      * 删除整个tree下的专家信息--逻辑删除
      * @throws BaseException
      */
-    void updateExpertTableDelflag(List<String> tree)throws BaseException;
+    void updateExpertTableDelflag(List<String> ids)throws BaseException;
 
     /**
      * Looks up by the id in the argument and returns null when no row matches.

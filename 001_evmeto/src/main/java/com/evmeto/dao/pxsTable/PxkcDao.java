@@ -32,7 +32,7 @@ public interface PxkcDao {
 
 	void updateZdkc(List<String> zdids) throws BaseException;
 
-	void insertPxs_Pxkc(List<Pxs_Pxkc> pxlxlist) throws BaseException;
+	void insertPxs_Pxkc(List<Pxs_Pxkc> pxsPxkcList) throws BaseException;
 
 	PxkcTable selectPxkcTableById(PxkcTable pxkc) throws BaseException;
 

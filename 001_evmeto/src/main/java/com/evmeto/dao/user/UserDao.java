@@ -30,9 +30,9 @@ public interface UserDao {
 		 */
 		void updateUserDelflag(List<String> useridList)throws BaseException;
 		
-		User selectUserById(User id) throws BaseException;;
+		User selectUserById(User user) throws BaseException;;
 		
-		User selectUserByPhone(User phone) throws BaseException;;
+		User selectUserByPhone(User user) throws BaseException;;
 		
 		List<User> selectAllusers()throws BaseException;;
 		

@@ -65,8 +65,8 @@ public class SbxqDaoImpl extends BaseDaoImpl<SbxqTable, SbxqTable> implements Sb
 	}
 
 	@Override
-	public Page searchSbxqsById(List<String> table, PaginationParameters paginationParameters) throws BaseException {
-		return this.findByPage("Mapper.Sbxq.searchSbxqsById", table,paginationParameters);
+	public Page searchSbxqsById(List<String> ids, PaginationParameters paginationParameters) throws BaseException {
+		return this.findByPage("Mapper.Sbxq.searchSbxqsById", ids,paginationParameters);
 	}
 
 }

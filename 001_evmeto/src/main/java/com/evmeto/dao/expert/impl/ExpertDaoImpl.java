@@ -34,10 +34,10 @@ public class ExpertDaoImpl extends BaseDaoImpl<ExpertTable, ExpertTable> impleme
     }
 
     @Override
-    public void updateExpertTableDelflag(List<String> tree) throws BaseException {
+    public void updateExpertTableDelflag(List<String> ids) throws BaseException {
         // The list reaches the statement under the name "list"; the delete is logical, done by an
         // update.
-        getSqlSession().update("Mapper.ExpertTable.updateExpertTableDelflag", tree);
+        getSqlSession().update("Mapper.ExpertTable.updateExpertTableDelflag", ids);
 
     }
 

@@ -53,10 +53,10 @@ public class PxkcDaoImpl extends BaseDaoImpl<PxkcTable, PxkcTable> implements Px
 	}
 
 	@Override
-	public void insertPxs_Pxkc(List<Pxs_Pxkc> pxlxlist) throws BaseException {
+	public void insertPxs_Pxkc(List<Pxs_Pxkc> pxsPxkcList) throws BaseException {
 		// The whole list is handed to a single insert statement; the inserted-row count is
 		// dropped.
-		this.getSqlSession().insert("Mapper.Pxs_Pxkc.insert", pxlxlist);
+		this.getSqlSession().insert("Mapper.Pxs_Pxkc.insert", pxsPxkcList);
 		
 	}
 

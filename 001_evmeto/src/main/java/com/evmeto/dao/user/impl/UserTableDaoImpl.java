@@ -49,14 +49,14 @@ public class UserTableDaoImpl extends BaseDaoImpl<User, User> implements UserDao
 	}
 
 	
-	public User selectUserById(User id) throws BaseException{
+	public User selectUserById(User user) throws BaseException{
 		// selectOne gives null when no row matches and throws when more than one row matches.
-		return (User) this.getSqlSession().selectOne("Mapper.User.selectUserById", id);
+		return (User) this.getSqlSession().selectOne("Mapper.User.selectUserById", user);
 	}
 	
-	public User selectUserByPhone(User phone) throws BaseException{
+	public User selectUserByPhone(User user) throws BaseException{
 		// A phone shared by two rows makes this call throw.
-		return (User) this.getSqlSession().selectOne("Mapper.User.selectUserByPhone", phone);
+		return (User) this.getSqlSession().selectOne("Mapper.User.selectUserByPhone", user);
 	}
 	
 	public List<User> selectAllusers() throws BaseException{
