@@ -22,7 +22,7 @@ public class BaseTable implements Serializable{
 				if(excludeItems!=null && excludeItems.contains(pd.getName())) {
 					continue;
 				}
-				Method wM = pd.getWriteMethod();
+				Method setter = pd.getWriteMethod();
 				
 				if(jsonData.has(pd.getName())) {
 					String value = jsonData.getString(pd.getName());
@@ -34,7 +34,7 @@ public class BaseTable implements Serializable{
 						// Each setter gets the value converted to its property's type ("" becomes null for
 						// a number). A property without a setter aborts with null, and fields already
 						// set stay set.
-						wM.invoke(this,DefaultConversionService.getSharedInstance().convert(value, pd.getPropertyType()));
+						setter.invoke(this,DefaultConversionService.getSharedInstance().convert(value, pd.getPropertyType()));
 					
 				}
 				
@@ -60,9 +60,9 @@ public class BaseTable implements Serializable{
 				if(excludeItems!=null && excludeItems.contains(pd.getName())) {
 					continue;
 				}
-				Method rM = pd.getReadMethod();
+				Method getter = pd.getReadMethod();
 				
-					Object value = rM.invoke(this);
+					Object value = getter.invoke(this);
 					// A null value adds no key. Other values are written in their String form.
 					res.put(pd.getName(), DefaultConversionService.getSharedInstance().convert(value, String.class));
 			}

@@ -51,7 +51,7 @@ public class ExpertServiceImpl implements ExpertService {
 		expertTable.setTjsj(createdate);
 		
 		
-		int a = expertDao.insertExpertTable(expertTable);
+		int count = expertDao.insertExpertTable(expertTable);
 		// The list must hold at least one element, since element 0 is read first; a first element
 		// of 无附件 means no attachments, and the expert is saved alone.
 		if(!"无附件".equals(list.get(0))) {
@@ -69,7 +69,7 @@ public class ExpertServiceImpl implements ExpertService {
 				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 			}
 		}
-		return a;
+		return count;
 	}
 	/**
 	 * 更改专家删除标记
@@ -87,11 +87,11 @@ public class ExpertServiceImpl implements ExpertService {
 		jlzcWjcc.setTid(expertTable.getId().intValue());
 		jlzcWjcc.setType("experTabletp");
 		List<JlzcWjcc> list = jlzcWjccDao.searchWjccByTid(jlzcWjcc);
-		ExpertTable ext = expertDao.selectExpertTableById(expertTable);
+		ExpertTable expert = expertDao.selectExpertTableById(expertTable);
 		// Attachments of type experTabletp are stored on fj as a JSON array string; if no expert
-		// is found, ext is null and this throws.
-		ext.setFj(JSON.toJSONString(list));
-		return ext;
+		// is found, expert is null and this throws.
+		expert.setFj(JSON.toJSONString(list));
+		return expert;
 	}
 	/**
 	 * 根据Id编辑专家信息
@@ -102,24 +102,24 @@ public class ExpertServiceImpl implements ExpertService {
 		// Same rule as on insert: the list must be non-empty, and a first element of 无附件 skips
 		// relinking.
 		if(!"无附件".equals(list.get(0))) {
-			JlzcWjcc cetcWjcc = new JlzcWjcc();
+			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			int id = expertTable.getId();
 			for(int i=0;i<list.size();i++) {
-				cetcWjcc.setId(Long.valueOf(list.get(i)));
-				cetcWjcc.setTid(Long.valueOf(id)); 
-				jlzcWjccDao.updateJlzcWjcc(cetcWjcc);
+				jlzcWjcc.setId(Long.valueOf(list.get(i)));
+				jlzcWjcc.setTid(Long.valueOf(id)); 
+				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 			}
 		}
 		//删除的附件
 		List<String> delist = new ArrayList<>();
 		if(deleteWjids != null && !"".equals(deleteWjids)) {
-			JlzcWjcc cetcWjcc = new JlzcWjcc();
+			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			// For example "3,7" deletes attachments 3 and 7; a trailing comma adds nothing, but an
 			// empty middle entry such as "3,,7" throws NumberFormatException.
 			delist = Arrays.asList(deleteWjids.split(","));
 			for(int i=0;i<delist.size();i++) {
-				cetcWjcc.setId(Long.valueOf(delist.get(i)));
-				jlzcWjccDao.deleteWjid(cetcWjcc);
+				jlzcWjcc.setId(Long.valueOf(delist.get(i)));
+				jlzcWjccDao.deleteWjid(jlzcWjcc);
 			}
 		}
 	}

@@ -91,9 +91,9 @@ public class AuthorityServiceImpl implements AuthorityService {
 		roleFuncDao.delByRoleid(delete);
 		// An empty funcIds still yields one pass with an empty funcid, because "".split(",")
 		// returns one empty element.
-		for (String tempid : funcIds.split(",")) {
+		for (String funcId : funcIds.split(",")) {
 			RoleFuncTable roleFunc = new RoleFuncTable();
-			roleFunc.setFuncid(tempid);
+			roleFunc.setFuncid(funcId);
 			roleFunc.setRoleid(roleid);
 			roleFunc.setYouxiaobj("1");
 			roleFuncDao.insertOneTXtglRolefunc(roleFunc);
@@ -162,13 +162,13 @@ public class AuthorityServiceImpl implements AuthorityService {
 		UserTable exist = userDao.selectUserByAccont(username);
 		// The key comes from the trimmed company name plus a fixed suffix, so the user and their
 		// company must both be non-null.
-		String key2name = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
+		String orgTreeKey = KeyKit.formatKey(CacheModule.CUSTOM, CacheScope.COUNT,
 				exist.getCompany().trim() + "OrgTree_node_REDISKEY" + "register-key");
 		List<CetcZzjg> rootlist = new ArrayList<CetcZzjg>();
 		// If the tree is not cached, an empty list is returned rather than an error.
-		if (redisClient.exists(key2name)) {
+		if (redisClient.exists(orgTreeKey)) {
 			// The cached value must be a CetcZzjg, or the cast throws ClassCastException.
-			CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
+			CetcZzjg company = (CetcZzjg) redisClient.get(orgTreeKey);
 			extractCompany(company, rootlist);
 		}
 		return ActionResult.success(rootlist);

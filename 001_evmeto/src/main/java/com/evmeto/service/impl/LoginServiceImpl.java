@@ -62,10 +62,10 @@ public class LoginServiceImpl implements LoginService {
 		resContent.put("username",exist.getAccount());
 		resContent.put("concern",exist.getConcern());
 		resContent.put("usertype",exist.getUsertype());
-		String key2name = KeyKit.formatKey(CacheModule.CUSTOM,CacheScope.COUNT,
+		String orgTreeKey = KeyKit.formatKey(CacheModule.CUSTOM,CacheScope.COUNT,
 				exist.getCompany()+"OrgTree_node_REDISKEY"+"register-key");
-		if(redisClient.exists(key2name)){
-			CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
+		if(redisClient.exists(orgTreeKey)){
+			CetcZzjg company = (CetcZzjg) redisClient.get(orgTreeKey);
 			resContent.put("company",company.getChildrenLit());
 		}
 
@@ -115,10 +115,10 @@ public class LoginServiceImpl implements LoginService {
 		resContent.put("username",exist.getAccount());
 		resContent.put("concern",exist.getConcern());
 		resContent.put("usertype",exist.getUsertype());
-		String key2name = KeyKit.formatKey(CacheModule.CUSTOM,CacheScope.COUNT,
+		String orgTreeKey = KeyKit.formatKey(CacheModule.CUSTOM,CacheScope.COUNT,
 				exist.getCompany()+"OrgTree_node_REDISKEY"+"register-key");
-		if(redisClient.exists(key2name)){
-			CetcZzjg company = (CetcZzjg) redisClient.get(key2name);
+		if(redisClient.exists(orgTreeKey)){
+			CetcZzjg company = (CetcZzjg) redisClient.get(orgTreeKey);
 			resContent.put("company",company.getChildrenLit());
 		}
 		

@@ -39,7 +39,7 @@ public class RegisterServiceImpl implements RegisterService {
     @Autowired
     private RoleDao roleDao;
     @Autowired
-    private UserRoleDao useruroleDao;
+    private UserRoleDao userRoleDao;
 
     private IMailService mailService = new MailClient();
 
@@ -114,11 +114,11 @@ public class RegisterServiceImpl implements RegisterService {
         UserTable newUser = userDao.selectExtraUserByAccont(query.getAccount());
         // 新用户默认分配普通检索用户角色
         RoleTable role = roleDao.selectRoleTableByRoleName("普通检索用户");
-        UserRoleTable userole = new UserRoleTable();
-        userole.setRoleid(role.getId());
-        userole.setUserid(newUser.getId());
-        userole.setRegtime(TimeUtil.getCurrentTime());
-        useruroleDao.insertOneUserRole(userole);
+        UserRoleTable userRole = new UserRoleTable();
+        userRole.setRoleid(role.getId());
+        userRole.setUserid(newUser.getId());
+        userRole.setRegtime(TimeUtil.getCurrentTime());
+        userRoleDao.insertOneUserRole(userRole);
         //  删除redis里的信息
         redisClient.del(key);
         // 返回对象是用户的id

@@ -44,17 +44,17 @@ public class UserServiceImpl implements UserService {
             return res;
         }
         UserTable userOne = resUsers.get(0);
-        JSONObject obj = new JSONObject();
-        obj.put("userid", userOne.getId());
-        obj.put("account", userOne.getAccount());
-        obj.put("username", userOne.getUsername());
-        obj.put("phone", userOne.getPhone());
-        obj.put("email", userOne.getEmail());
-        obj.put("sex", userOne.getSex());
-        obj.put("department", userOne.getDepartment());
-        obj.put("company", userOne.getCompany());
+        JSONObject userInfo = new JSONObject();
+        userInfo.put("userid", userOne.getId());
+        userInfo.put("account", userOne.getAccount());
+        userInfo.put("username", userOne.getUsername());
+        userInfo.put("phone", userOne.getPhone());
+        userInfo.put("email", userOne.getEmail());
+        userInfo.put("sex", userOne.getSex());
+        userInfo.put("department", userOne.getDepartment());
+        userInfo.put("company", userOne.getCompany());
 
-        res.setContent(obj.toString());
+        res.setContent(userInfo.toString());
         res.setSuccess(true);
         return res;
     }

@@ -546,10 +546,10 @@ public class EvaluateServiceImpl implements EvaluateService {
 
 	@Override
 	public ActionResult update_fujia_EvaluatePointData(String cgkId, String fujiafen) throws BaseException, IntrospectionException, InvocationTargetException, IllegalAccessException {
-		CgkPointTable cgkPoint_1 = new CgkPointTable();
-		cgkPoint_1.setCgkId(cgkId);
+		CgkPointTable pointQuery = new CgkPointTable();
+		pointQuery.setCgkId(cgkId);
 		logger.info("======="+ cgkId);
-		List<CgkPointTable> cgkPointTables = cgkPointDao.selectCgkPointList(cgkPoint_1);
+		List<CgkPointTable> cgkPointTables = cgkPointDao.selectCgkPointList(pointQuery);
 		// A point row for cgkId must already exist (calculateAchieve creates it), or get(0) throws
 		// on an empty list.
 		CgkPointTable cgkPoint = cgkPointTables.get(0);

@@ -45,12 +45,12 @@ public class PxkcServiceImpl implements PxkcService{
 			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			jlzcWjcc.setTid(tid);
 			List<JlzcWjcc> jlzcWjccs = jlzcWjccDao.searchIdsByTid(jlzcWjcc);
-			for (JlzcWjcc wjccs : jlzcWjccs) {
-				if ("pxkctp".equals(wjccs.getType())) {
-					e.setImageid(wjccs.getIds());
+			for (JlzcWjcc wjcc : jlzcWjccs) {
+				if ("pxkctp".equals(wjcc.getType())) {
+					e.setImageid(wjcc.getIds());
 				}
-				if ("pxkcwj".equals(wjccs.getType())) {
-					e.setFileid(wjccs.getIds());
+				if ("pxkcwj".equals(wjcc.getType())) {
+					e.setFileid(wjcc.getIds());
 				}
 			}
 		}
@@ -84,7 +84,7 @@ public class PxkcServiceImpl implements PxkcService{
 	public void updatePxkcById(PxkcTable pxkcTable,String wjids,String deleteWjids,String pxsIds) throws BaseException {
 		List<String> list = new ArrayList<>();
 		List<String> delist = new ArrayList<>();
-		List<Pxs_Pxkc> oldlist = new ArrayList<Pxs_Pxkc>();
+		List<Pxs_Pxkc> pxsPxkcList = new ArrayList<Pxs_Pxkc>();
 		delist.add(String.valueOf(pxkcTable.getId()));
 		//删除所有与修改的培训课程有关的关联关系
 		pxkcDao.deleteByPxkc(delist);
@@ -93,30 +93,30 @@ public class PxkcServiceImpl implements PxkcService{
 		List<String> pxsidList= Arrays.asList(pxsIds.split(","));
 		for(String id:pxsidList){
 		Pxs_Pxkc pxs_pxkc=new Pxs_Pxkc();
-		Integer id1=pxkcTable.getId();
-		pxs_pxkc.setPxkc_id(id1);
+		Integer pxkcId=pxkcTable.getId();
+		pxs_pxkc.setPxkc_id(pxkcId);
 		pxs_pxkc.setPxs_id(Integer.valueOf(id));
-		oldlist.add(pxs_pxkc);
+		pxsPxkcList.add(pxs_pxkc);
 		}
-		pxkcDao.insertPxs_Pxkc(oldlist);
+		pxkcDao.insertPxs_Pxkc(pxsPxkcList);
 		
 		if(wjids != null && !"".equals(wjids)) {
 			list=Arrays.asList(wjids.split(",")); 
 			int id = pxkcTable.getId();
-			JlzcWjcc cetcWjcc = new JlzcWjcc();
+			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			for(int i=0; i<list.size(); i++) {
-				cetcWjcc.setId(Long.valueOf(list.get(i)));
-				cetcWjcc.setTid(Long.valueOf(id));
-				jlzcWjccDao.updateJlzcWjcc(cetcWjcc);
+				jlzcWjcc.setId(Long.valueOf(list.get(i)));
+				jlzcWjcc.setTid(Long.valueOf(id));
+				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 			}
 		}
 			
 		if(deleteWjids != null && !"".equals(deleteWjids)) {
-			JlzcWjcc cetcWjcc = new JlzcWjcc();
+			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			delist=Arrays.asList(deleteWjids.split(","));
 			for(int i=0; i<delist.size(); i++) {
-				cetcWjcc.setId(Long.valueOf(delist.get(i)));
-				jlzcWjccDao.deleteWjid(cetcWjcc);
+				jlzcWjcc.setId(Long.valueOf(delist.get(i)));
+				jlzcWjccDao.deleteWjid(jlzcWjcc);
 			}
 		}
 	pxkcDao.updatePxkcById(pxkcTable);
@@ -197,12 +197,12 @@ public class PxkcServiceImpl implements PxkcService{
 			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			jlzcWjcc.setTid(tid);
 			List<JlzcWjcc> jlzcWjccs = jlzcWjccDao.searchIdsByTid(jlzcWjcc);
-			for (JlzcWjcc wjccs : jlzcWjccs) {
-				if ("pxkctp".equals(wjccs.getType())) {
-					e.setImageid(wjccs.getIds());
+			for (JlzcWjcc wjcc : jlzcWjccs) {
+				if ("pxkctp".equals(wjcc.getType())) {
+					e.setImageid(wjcc.getIds());
 				}
-				if ("pxkcwj".equals(wjccs.getType())) {
-					e.setFileid(wjccs.getIds());
+				if ("pxkcwj".equals(wjcc.getType())) {
+					e.setFileid(wjcc.getIds());
 				}
 			}
 		}

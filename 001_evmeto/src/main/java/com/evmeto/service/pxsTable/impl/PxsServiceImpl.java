@@ -75,20 +75,20 @@ public class PxsServiceImpl implements PxsService {
 		if(wjids != null && !"".equals(wjids)) {
 			list=Arrays.asList(wjids.split(",")); 
 			int id = pxsTable.getId();
-			JlzcWjcc cetcWjcc = new JlzcWjcc();
+			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			for(int i=0; i<list.size(); i++) {
-				cetcWjcc.setId(Long.valueOf(list.get(i)));
-				cetcWjcc.setTid(Long.valueOf(id));
-				jlzcWjccDao.updateJlzcWjcc(cetcWjcc);
+				jlzcWjcc.setId(Long.valueOf(list.get(i)));
+				jlzcWjcc.setTid(Long.valueOf(id));
+				jlzcWjccDao.updateJlzcWjcc(jlzcWjcc);
 			}
 		}
 		
 		if(deleteWijds != null && !"".equals(deleteWijds)) {
-			JlzcWjcc cetcWjcc = new JlzcWjcc();
+			JlzcWjcc jlzcWjcc = new JlzcWjcc();
 			delist=Arrays.asList(deleteWijds.split(","));
 			for(int i=0; i<delist.size(); i++) {
-				cetcWjcc.setId(Long.valueOf(delist.get(i)));
-				jlzcWjccDao.deleteWjid(cetcWjcc);
+				jlzcWjcc.setId(Long.valueOf(delist.get(i)));
+				jlzcWjccDao.deleteWjid(jlzcWjcc);
 			}
 		}
 	}

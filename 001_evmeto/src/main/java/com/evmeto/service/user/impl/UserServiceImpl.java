@@ -129,9 +129,9 @@ public class UserServiceImpl implements UserService {
         jlzcWjcc.setType("avatartp");
         jlzcWjcc.setType1("sfztp");
         List<JlzcWjcc> list = jlzcWjccDao.searchWjccByTid(jlzcWjcc);
-        User user1 = userDao.selectUserByPhone(user);
-        user1.setFj(JSONObject.toJSONString(list));
-        return user1;
+        User found = userDao.selectUserByPhone(user);
+        found.setFj(JSONObject.toJSONString(list));
+        return found;
     }
 
 
