@@ -29,8 +29,7 @@ public class NavigationServiceImpl implements NavigationService {
 
     @Override
     public Page searchNavigation(SearchNavigation searchNavigation, PaginationParameters paginationParameters) throws BaseException {
-        Page page = navigationDao.searchNavigation(searchNavigation, paginationParameters);
-        return page;
+        return navigationDao.searchNavigation(searchNavigation, paginationParameters);
     }
 
     @Override

@@ -103,14 +103,12 @@ public class SbxqServiceImpl implements SbxqService {
 	@Override
 	public Page selectSbxqsByID(HttpServletRequest request,
 			PaginationParameters paginationParameters) throws BaseException {
-		String id = (String) request.getSession().getAttribute("userId");
+		String userId = (String) request.getSession().getAttribute("userId");
 		UserAndTable userAndTable = new UserAndTable();
-		userAndTable.setUid(id);
+		userAndTable.setUid(userId);
 		userAndTable.setType("SbxqTable");
 		 List<String> list = userAndTableDao.selectByID(userAndTable);
-		 Page sbxqTables =sbxqDao.searchSbxqsById(list,paginationParameters);
-
-		return sbxqTables;
+		 return sbxqDao.searchSbxqsById(list,paginationParameters);
 	}
 
 }

@@ -111,12 +111,11 @@ public class PatentNeedServiceImpl implements PatentNeedService {
     @Override
     public Page selectPatentNeedsByID(HttpServletRequest request, PaginationParameters paginationParameters)
             throws BaseException {
-        String id = (String) request.getSession().getAttribute("userId");
+        String userId = (String) request.getSession().getAttribute("userId");
         UserAndTable userAndTable = new UserAndTable();
-        userAndTable.setUid(id);
+        userAndTable.setUid(userId);
         userAndTable.setType("proPatent");
         List<String> list = userAndTableDao.selectByID(userAndTable);
-        Page patentNeeds = patentNeedDao.searchPatentNeedsById(list, paginationParameters);
-        return patentNeeds;
+        return patentNeedDao.searchPatentNeedsById(list, paginationParameters);
     }
 }

@@ -109,13 +109,12 @@ public class ProNeedSerivceImpl implements ProNeedService {
 	@Override
 	public Page selectProneedsByID(HttpServletRequest request, PaginationParameters paginationParameters)
 			throws BaseException {
-		String id = (String) request.getSession().getAttribute("userId");
+		String userId = (String) request.getSession().getAttribute("userId");
 		UserAndTable userAndTable = new UserAndTable();
-		userAndTable.setUid(id);
+		userAndTable.setUid(userId);
 		userAndTable.setType("proNeed");
 		List<String> list = userAndTableDao.selectByID(userAndTable);
-		Page proNeeds = proNeedDao.searchProneedsById(list, paginationParameters);
-		return proNeeds;
+		return proNeedDao.searchProneedsById(list, paginationParameters);
 	}
 
 }

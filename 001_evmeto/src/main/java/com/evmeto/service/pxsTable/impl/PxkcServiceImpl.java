@@ -173,8 +173,7 @@ public class PxkcServiceImpl implements PxkcService{
 	//根据培训课程id查询培训项目
 	@Override
 	public List<PxsTable> searchPxsTableByKcid(PxkcTable pxkcTable) throws BaseException {
-		List<PxsTable> pxsTables=pxkcDao.searchPxsTableByKcid(pxkcTable);
-		return pxsTables;
+		return pxkcDao.searchPxsTableByKcid(pxkcTable);
 	}
 	
 	//查询出所有模板性质的培训课程
