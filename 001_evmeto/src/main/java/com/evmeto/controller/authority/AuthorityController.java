@@ -146,7 +146,7 @@ public class AuthorityController {
 	 */
 	@ResponseBody
 	@RequestMapping(value = "/txnFuncTreeForRole", method = RequestMethod.POST)
-	public ActionResult txnSystemSearchRole(
+	public ActionResult txnFuncTreeForRole(
 			String roleId
 	) throws BaseException {
 
