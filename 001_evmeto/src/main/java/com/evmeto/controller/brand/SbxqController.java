@@ -122,10 +122,10 @@ public class SbxqController {
 
         String uid = null;
         uid = (String) request.getSession().getAttribute("userId");
-        int i = sbxqService.insertSbxq(sbxqTable);
+        int newId = sbxqService.insertSbxq(sbxqTable);
 
         UserAndTable userAndTable = new UserAndTable();
-        userAndTable.setPid(String.valueOf(i));
+        userAndTable.setPid(String.valueOf(newId));
         userAndTable.setType("SbxqTable");
         userAndTable.setUid(uid);
         userAndTableService.addUserAndTable(userAndTable);
@@ -145,8 +145,8 @@ public class SbxqController {
     ) throws BaseException {
         SbxqTable sbxqTable = new SbxqTable();
         sbxqTable.setId(id);
-        SbxqTable sbxqTable1 = sbxqService.selectSbxqById(sbxqTable);
-        return ActionResult.success(sbxqTable1);
+        SbxqTable selectedSbxq = sbxqService.selectSbxqById(sbxqTable);
+        return ActionResult.success(selectedSbxq);
     }
 
     /**

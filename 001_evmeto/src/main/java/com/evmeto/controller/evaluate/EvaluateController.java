@@ -179,10 +179,10 @@ public class EvaluateController {
 		EvaluateTreeTable evaluateTreeTable=new EvaluateTreeTable();
 		evaluateTreeTable.setFlag("0");
         evaluateService.updateEvaluate(evaluateTreeTable);
-        EvaluateTreeTable evaluateTreeTable1=new EvaluateTreeTable();
-        evaluateTreeTable1.setFlag("1");
-        evaluateTreeTable1.setId(evaid);
-        evaluateService.updateEvaluate(evaluateTreeTable1);
+        EvaluateTreeTable chosenEvaluate=new EvaluateTreeTable();
+        chosenEvaluate.setFlag("1");
+        chosenEvaluate.setId(evaid);
+        evaluateService.updateEvaluate(chosenEvaluate);
 		return  ActionResult.success("true");
 	}
 	

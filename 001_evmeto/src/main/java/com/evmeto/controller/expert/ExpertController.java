@@ -88,8 +88,8 @@ public class ExpertController {
     public ActionResult selectExpertTableById(Integer id) throws BaseException {
 		ExpertTable expertTable=new ExpertTable();
 		expertTable.setId(id);
-		ExpertTable expertTable1=expertService.selectExpertTableById(expertTable);
-        return ActionResult.success(expertTable1);
+		ExpertTable selectedExpert=expertService.selectExpertTableById(expertTable);
+        return ActionResult.success(selectedExpert);
     }
 	
     /*

@@ -130,9 +130,9 @@ public class NavigationController {
 		request.getCookies();
 		// id must be a decimal integer, or Integer.valueOf throws NumberFormatException.
 		searchNavigation.setId(Integer.valueOf(id));
-		SearchNavigation searchNavigation1 = navigationService.selectNavigationById(searchNavigation);
+		SearchNavigation selectedNavigation = navigationService.selectNavigationById(searchNavigation);
 
-		return ActionResult.success(searchNavigation1);
+		return ActionResult.success(selectedNavigation);
 	}
 
 	/*

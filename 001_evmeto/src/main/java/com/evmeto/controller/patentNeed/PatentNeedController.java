@@ -102,9 +102,9 @@ public class PatentNeedController {
     public ActionResult insertPatentNeed(@RequestBody PatentNeed patentNeed, HttpServletRequest request)  throws BaseException, ParseException {
         String uid = null;
         uid = (String) request.getSession().getAttribute("userId");
-        int i=patentNeedService.insertPatentNeed(patentNeed);
+        int newId=patentNeedService.insertPatentNeed(patentNeed);
         UserAndTable userAndTable = new UserAndTable();
-        userAndTable.setPid(String.valueOf(i));
+        userAndTable.setPid(String.valueOf(newId));
         userAndTable.setType("proPatent");
         userAndTable.setUid(uid);
         userAndTableService.addUserAndTable(userAndTable);
@@ -121,8 +121,8 @@ public class PatentNeedController {
     public ActionResult selectPatentNeedById(Integer id) throws BaseException {
         PatentNeed patentNeed = new PatentNeed();
         patentNeed.setId(id);
-        PatentNeed patentNeed1 = patentNeedService.selectPatentNeedById(patentNeed);
-        return ActionResult.success(patentNeed1);
+        PatentNeed selectedPatentNeed = patentNeedService.selectPatentNeedById(patentNeed);
+        return ActionResult.success(selectedPatentNeed);
     }
 
     /**

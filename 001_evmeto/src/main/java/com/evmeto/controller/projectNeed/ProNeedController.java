@@ -104,9 +104,9 @@ public class ProNeedController {
         String uid = null;
         uid = (String) request.getSession().getAttribute("userId");
 
-        int i=proNeedService.insertProNeed(proNeed);
+        int newId=proNeedService.insertProNeed(proNeed);
         UserAndTable userAndTable = new UserAndTable();
-        userAndTable.setPid(String.valueOf(i));
+        userAndTable.setPid(String.valueOf(newId));
         userAndTable.setType("proNeed");
         userAndTable.setUid(uid);
         userAndTableService.addUserAndTable(userAndTable);
@@ -123,8 +123,8 @@ public class ProNeedController {
     public ActionResult selectProNeedById(Integer id) throws BaseException {
         ProNeed proNeed = new ProNeed();
         proNeed.setId(id);
-        ProNeed proNeed1 = proNeedService.selectProNeedById(proNeed);
-        return ActionResult.success(proNeed1);
+        ProNeed selectedProNeed = proNeedService.selectProNeedById(proNeed);
+        return ActionResult.success(selectedProNeed);
     }
 
     /**
