@@ -67,7 +67,6 @@ public class CetcCgkController {
     @RequestMapping(value = "/addcetccgk", method = RequestMethod.POST)
     public ActionResult addCetcCgk(@RequestBody CetcCgk cetcCgk,@RequestParam("wjids") String wjids,HttpServletRequest request) throws Exception {
        //从登录会话中获取当前用户名
-        String name=null;
         String account = (String) request.getSession().getAttribute("account");
         List<String> list= new ArrayList<>();
         if (wjids != null && !wjids.isEmpty()){

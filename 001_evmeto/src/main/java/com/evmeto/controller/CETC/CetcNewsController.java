@@ -146,7 +146,6 @@ public class CetcNewsController {
     @RequestMapping(value = "/addZxk", method = RequestMethod.POST)
     public ActionResult addZxk(@RequestBody CetcZxk cetcZxk, HttpServletRequest request) throws BaseException {
         //获取登录会话中的account
-        String name = null;
         String account = (String) request.getSession().getAttribute("account");
         cetcZxk.setUsername(account);
         //获取当前时间并set

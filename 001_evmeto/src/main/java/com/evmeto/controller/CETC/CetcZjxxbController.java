@@ -80,7 +80,6 @@ public class CetcZjxxbController {
             @RequestParam("wjids") String wjids,
             HttpServletRequest request) throws Exception {
         //获取登录会话中的account
-        String name = null;
         String account = (String) request.getSession().getAttribute("account");
         //已上传文件的ids
         List<String> list = new ArrayList<>();

@@ -75,7 +75,6 @@ public class RegistrationFormController
 	 */
 	@RequestMapping(value = "/addRegistrationForm",method = RequestMethod.POST)
 	public ActionResult addRegistrationForm(@RequestBody(required=false) RegistrationForm registrationForm,String wjids,HttpServletRequest request) throws Exception {
-		String name=null;
 		String account = (String) request.getSession().getAttribute("account");
 		List<String> list = new ArrayList<>();
 		if(wjids!=null && !wjids.isEmpty()){

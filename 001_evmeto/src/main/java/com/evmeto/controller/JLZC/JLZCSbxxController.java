@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -54,7 +53,6 @@ public class JLZCSbxxController {
 	public ActionResult addSbxx(@RequestBody Sbxxdjb sbxxdjb, @RequestParam("wjids") String wjids,
 			HttpServletRequest request) throws Exception {
 
-		String name = null;
 		String userId = (String) request.getSession().getAttribute("userId");
 
 		List<String> list = new ArrayList<String>();
@@ -88,10 +86,6 @@ public class JLZCSbxxController {
 	@RequestMapping(value = "/searchsbxx", method = RequestMethod.POST)
 	public ActionResult searchSbxx(@RequestBody SearchSbxxModel searchSbxxModel, String startRow, String pageRow,
 			HttpServletRequest request) throws BaseException, ParseException {
-
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
-		String account = null;
 
 		// 分页功能
 		int currentPageNumber = 1;
@@ -196,10 +190,6 @@ public class JLZCSbxxController {
 	public ActionResult searchJlzcSbxxById(@RequestParam("id") String id, HttpServletRequest request)
 			throws BaseException {
 		SearchSbxxModel searchSbxxModel = new SearchSbxxModel();
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
-		String account = null;
-		String isadmin = null;
 		searchSbxxModel.setId(Long.valueOf(id));
 
 		Sbxxdjb sbxxdjb = sbxxService.searchSbxxdjbById(searchSbxxModel);

@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
@@ -148,10 +147,6 @@ public class JLZCTdxxController {
 	@RequestMapping(value = "/searchjlzctdxxbyid", method = RequestMethod.POST)
 	public ActionResult searchJlzcTdxxById(@RequestParam("id") String id, HttpServletRequest request)
 			throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
-		String account = null;
-		String isadmin = null;
 		Map map = tdxxService.searchTdxxdjbById(id);
 		return ActionResult.success(map);
 	}

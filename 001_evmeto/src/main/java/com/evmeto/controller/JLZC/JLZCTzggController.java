@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -52,11 +51,6 @@ public class JLZCTzggController {
 	public ActionResult addTzgg(@RequestBody Tzgg tzgg, @RequestParam("wjids") String wjids, HttpServletRequest request)
 			throws Exception {
 
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
-		String name = null;
-		String value = null;
-
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
 			list = Arrays.asList(wjids.split(","));
@@ -83,10 +77,6 @@ public class JLZCTzggController {
 	@RequestMapping(value = "/searchtzgg", method = RequestMethod.POST)
 	public ActionResult searchTzgg(@RequestBody Tzgg tzgg, String startRow, String pageRow, HttpServletRequest request)
 			throws BaseException, ParseException {
-
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
-		String account = null;
 
 		// 分页功能
 		int currentPageNumber = 1;
@@ -135,10 +125,6 @@ public class JLZCTzggController {
 	@RequestMapping(value = "/searchjlzctzggbyid", method = RequestMethod.POST)
 	public ActionResult searchJlzcTzggById(@RequestParam("id") String id, HttpServletRequest request)
 			throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		Cookie dlzhCookie = null;
-		String account = null;
-		String isadmin = null;
 		Tzgg tzgg = tzggService.searchTzggById(id);
 		return ActionResult.success(tzgg);
 	}

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -60,7 +59,6 @@ public class JLZCXmxxController {
 								HttpServletRequest request) throws Exception {
 
 		//获取登录会话
-		String userName = null;
 		String userAccount = (String) request.getSession().getAttribute("account");
 		String userId = (String) request.getSession().getAttribute("userId");
 
@@ -212,11 +210,6 @@ public class JLZCXmxxController {
 										   HttpServletRequest request) throws BaseException {
 
 		SearchXmxxModel searchXmxxModel=new SearchXmxxModel();
-		//获取cookie数据
-		Cookie[] cookies = request.getCookies();
-		Cookie myCookie = null;
-		String userAccount = null;
-		String userPass = null;
 		//获取id
 		searchXmxxModel.setId(Long.valueOf(id));
 

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -46,12 +45,6 @@ public class JLZCXwzxController {
 								@RequestParam(value = "wjids") String wjids,
 								HttpServletRequest request) throws Exception {
 
-		//获取前端cookie
-		Cookie[] cookies = request.getCookies();
-		Cookie myCookie = null;
-		String userName = null;
-		String userAccount = null;
-
 		List<String> list=new ArrayList<>();
 		if (!StringUtils.isBlank(wjids)) {
 			list = Arrays.asList(wjids.split(","));
@@ -75,10 +68,6 @@ public class JLZCXwzxController {
 	@RequestMapping(value = "/searchxwzx",method = RequestMethod.POST)
 	public ActionResult searchXwzx(@RequestBody Xwzx xwzx,String startRow,String pageRow,
 								   HttpServletRequest request) throws BaseException, ParseException {
-
-		Cookie[] cookies = request.getCookies();
-		Cookie myCookie = null;
-		String userAccount = null;
 
 		int currentPageNumber = 1;
 		if (startRow != null) {
@@ -143,10 +132,6 @@ public class JLZCXwzxController {
 	 */
 	@RequestMapping(value = "/searchjlzcxwzxbyid",method = RequestMethod.POST)
 	public ActionResult searchJlzcXwzxById(@RequestParam(value = "id")String id, HttpServletRequest request) throws BaseException {
-		Cookie[] cookies = request.getCookies();
-		Cookie myCookie = null;
-		String userAccount = null;
-		String userPass = null;
 
 		Xwzx xwzx=xwzxService.searchXwzxById(id);
 		return ActionResult.success(xwzx);

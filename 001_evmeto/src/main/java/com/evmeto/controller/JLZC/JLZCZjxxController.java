@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -56,10 +55,6 @@ public class JLZCZjxxController {
 	public ActionResult addZJxx(@RequestBody Zjxxdjb zjxxdjb,
 			@RequestParam("wjids") String wjids, HttpServletRequest request)
 			throws Exception {
-		request.getCookies();
-		Cookie cookie = null;
-		String name = null;
-		String value = null;
 
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
@@ -95,10 +90,6 @@ public class JLZCZjxxController {
 			@RequestBody SearchZjxxModel searchZjxxModel, String startRow,
 			String pageRow, HttpServletRequest request) throws BaseException,
 			ParseException {
-
-		request.getCookies();
-		Cookie cookie = null;
-		String account = null;
 
 		int currentPageNumber = 1;
 		if (startRow != null) {
@@ -177,10 +168,6 @@ public class JLZCZjxxController {
 			HttpServletRequest request) throws BaseException {
 
 		SearchZjxxModel searchZjxxModel = new SearchZjxxModel();
-		request.getCookies();
-		Cookie cookie = null;
-		String account = null;
-		String isadmin = null;
 
 		searchZjxxModel.setId(Long.valueOf(id));
 

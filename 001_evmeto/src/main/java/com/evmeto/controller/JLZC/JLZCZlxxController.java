@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -190,10 +189,6 @@ public class JLZCZlxxController {
 	public ActionResult searchJlzcZlxxById(@RequestParam("id") String id,
 			HttpServletRequest request) throws BaseException {
 		SearchZlxxModel searchZlxxModel = new SearchZlxxModel();
-		request.getCookies();
-		Cookie cookie = null;
-		String account = null;
-		String isadmin = null;
 
 		searchZlxxModel.setId(Long.valueOf(id));
 		Zlxxdjb zlxxdjb = zlxxService.searchZlxxdjbById(searchZlxxModel);

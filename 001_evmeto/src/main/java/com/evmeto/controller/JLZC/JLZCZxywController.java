@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -51,10 +50,6 @@ public class JLZCZxywController {
 	public ActionResult addZxyw(@RequestBody Zxyw zxyw,
 			@RequestParam("wjids") String wjids, HttpServletRequest request)
 			throws Exception {
-		request.getCookies();
-		Cookie cookie = null;
-		String name = null;
-		String value = null;
 
 		List<String> list = new ArrayList<String>();
 		if (!StringUtils.isBlank(wjids)) {
@@ -85,10 +80,6 @@ public class JLZCZxywController {
 	public ActionResult searchZxyw(@RequestBody Zxyw zxyw, String startRow,
 			String pageRow, HttpServletRequest request) throws BaseException,
 			ParseException {
-
-		request.getCookies();
-		Cookie cookie = null;
-		String account = null;
 
 		int currentPageNumber = 1;
 		if (startRow != null) {
@@ -143,10 +134,6 @@ public class JLZCZxywController {
 	@RequestMapping(value = "/searchjlzczxywbyid", method = RequestMethod.POST)
 	public ActionResult searchJlzcZxywById(@RequestParam("id") String id,
 			HttpServletRequest request) throws BaseException {
-		request.getCookies();
-		Cookie cookie = null;
-		String account = null;
-		String isadmin = null;
 
 		Zxyw zxyw = zxywService.searchZxywById(id);
 

@@ -68,7 +68,6 @@ public class UserController {
     ) throws BaseException {
 
         //判断用户是否为管理员
-        String name = null;
         String value = (String) request.getSession().getAttribute("isadmin");
 
         query.setIsadmin(value);

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -45,10 +44,6 @@ public class NavigationController {
     @RequestMapping(value = "/insertNavigation" ,method = RequestMethod.POST)
     public ActionResult insertNavigation(@RequestBody Navigation navigation,
                                          @RequestParam("wjids")String wjids, HttpServletRequest request) throws Exception {
-        request.getCookies();
-        Cookie cookie = null;
-        String name = null;
-        String value = null;
 
         // A blank wjids becomes the single placeholder "无附件". Otherwise the ids are split on
         // commas into a fixed-size list.
@@ -127,7 +122,6 @@ public class NavigationController {
 	@RequestMapping(value = "/selectNavigationById" ,method = RequestMethod.POST)
 	public ActionResult selectNavigationById(@RequestParam("id")String id, HttpServletRequest request)throws BaseException {
 		SearchNavigation searchNavigation = new SearchNavigation();
-		request.getCookies();
 		// id must be a decimal integer, or Integer.valueOf throws NumberFormatException.
 		searchNavigation.setId(Integer.valueOf(id));
 		SearchNavigation selectedNavigation = navigationService.selectNavigationById(searchNavigation);
