@@ -132,8 +132,6 @@ public class UserTableController {
 		List<Long> list=new ArrayList<Long>();
 		Map<String,Object> map=new HashMap<String,Object>();
 		FTPClient ftpClient= FTPUtil.init();
-		Map parameterMap = request.getParameterMap();
-		String[] msgs = (String[])parameterMap.get("msg");//文件信息
 		map=FTPUtil.upload(ftpClient, file, "avatartp");
 		jlzcWjcc.setName(map.get("fileName").toString());
 		jlzcWjcc.setLocation(map.get("path").toString());

@@ -117,8 +117,7 @@ public class CetcZzjgServiceImpl implements CetcZzjgService {
 		logger.info("------------"+numZzjg);
 
 		if(numZzjg != 0) {
-			numZzjg = 0;
-			return numZzjg;
+			return 0;
 		}
 
 		// 取出上级组织节点

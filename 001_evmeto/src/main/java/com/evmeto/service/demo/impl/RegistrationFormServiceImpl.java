@@ -148,7 +148,6 @@ public class RegistrationFormServiceImpl implements RegistrationFormService {
         CetcWjcc cetcWjcc =new CetcWjcc();
         cetcWjcc.setTid(tid);
         org.json.JSONObject res = registrationForm.parseObjectToJson(null);
-        List<CetcWjcc> cc = new ArrayList<>();
         List<CetcWjcc> cetcWjccs = cetcWjccDao.searchWjccByTid(cetcWjcc);
         JSONArray fileids = new JSONArray();
         JSONArray imageids = new JSONArray();

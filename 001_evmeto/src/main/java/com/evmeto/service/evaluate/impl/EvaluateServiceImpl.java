@@ -181,7 +181,7 @@ public class EvaluateServiceImpl implements EvaluateService {
 		for(int i = 1;i<=totalpagenum;i++){
 			PaginationParameters paginationParameters = new PaginationParameters(i,pageMaxSize);
 			Page page = cetcCgkDao.selectCetcCgk(serchCgkModel,paginationParameters);
-			List<CetcCgk> dataList = (List<CetcCgk>) page.getDataList();
+			List<CetcCgk> dataList = page.getDataList();
 			for (CetcCgk e:dataList ) {
 				String cgkId = e.getId();
 				// Only the id is passed, so calculateAchieve reloads each record by id.
