@@ -32,9 +32,7 @@ public class ZKConfiguration {
      */
     @Bean
     public ZookeeperConfigProfile zookeeperConfigProfile() {
-        ZookeeperConfigProfile configProfile = new ZookeeperConfigProfile(env.getProperty("configs.address"), env.getProperty("configs.env"), env.getProperty("configs.version")
-        );
-        return configProfile;
+        return new ZookeeperConfigProfile(env.getProperty("configs.address"), env.getProperty("configs.env"), env.getProperty("configs.version"));
     }
 
     /**
@@ -45,16 +43,14 @@ public class ZKConfiguration {
         // Inside a @Configuration class this call goes through Spring's proxy, so it returns the
         // shared profile bean rather than building a second one.
         ZookeeperConfigProfile configProfile = zookeeperConfigProfile();
-        GeneralConfigGroup group = ConfigurationMap.loadGroup(configProfile, env.getProperty("configs.group"));
-        return group;
+        return ConfigurationMap.loadGroup(configProfile, env.getProperty("configs.group"));
     }
 
     @Bean(name = "groupProp")
     public ZookeeperConfigGroup zookeeperConfigGroup() {
         // A separate bean from generalConfigGroup, built on the same profile and group name;
         // inject it by the name groupProp.
-        ZookeeperConfigGroup zookeeperConfigGroup = ConfigurationMap.loadGroup(this.zookeeperConfigProfile(), env.getProperty("configs.group"));
-        return zookeeperConfigGroup;
+        return ConfigurationMap.loadGroup(this.zookeeperConfigProfile(), env.getProperty("configs.group"));
     }
 
     public String getProperty(String name) {
